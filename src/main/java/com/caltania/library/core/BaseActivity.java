@@ -223,7 +223,7 @@ public abstract class BaseActivity<VM extends BaseViewModel,DB extends ViewDataB
     protected void resume() {}
     protected void pause() {}
     protected void stop() {}
-    protected void destroy() {}
+    public void destroy() {}
 
     /**
      * 错误信息回调

@@ -134,7 +134,7 @@ public abstract class BaseWebActivity<VM extends BaseViewModel, DB extends ViewD
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
         super.destroy();
         synCookies(this);//清除缓存、js注入、网页视频播放
     }

@@ -409,7 +409,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
         super.destroy();
         // Nulling the client makes a late location callback skip its work.
         if (mLocationClient != null) {

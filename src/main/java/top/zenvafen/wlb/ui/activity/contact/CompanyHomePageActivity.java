@@ -308,7 +308,7 @@ public class CompanyHomePageActivity extends BaseActivity<UserIdQueryViewModel, 
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
         super.destroy();
         EventBusUtils.getInstance().sendMessage(10010);
     }

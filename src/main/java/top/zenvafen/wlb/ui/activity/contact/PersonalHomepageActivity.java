@@ -236,7 +236,7 @@ public class PersonalHomepageActivity extends BaseActivity<UserIdQueryViewModel,
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
         super.destroy();
         EventBusUtils.getInstance().sendMessage(10010);
     }

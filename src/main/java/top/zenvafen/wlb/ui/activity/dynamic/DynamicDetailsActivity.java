@@ -426,7 +426,7 @@ public class DynamicDetailsActivity extends BaseRecyclerActivity<DynamicDetailsV
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
         super.destroy();
         // Runs for every detail type, including type 0 where the WebView is hidden.
         synCookies(this);

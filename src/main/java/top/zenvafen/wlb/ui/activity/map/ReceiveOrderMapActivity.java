@@ -176,7 +176,7 @@ public class ReceiveOrderMapActivity extends BaseActivity<BaseViewModel, Activit
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
         super.destroy();
         // Location updates stop before the map is torn down, so no callback reaches a destroyed
         // map. This assumes initData has created the client.

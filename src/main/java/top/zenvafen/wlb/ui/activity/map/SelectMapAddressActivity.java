@@ -389,7 +389,7 @@ public class SelectMapAddressActivity extends BaseActivity<BaseViewModel, Activi
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
         super.destroy();
         // Geocoding and location updates stop before the map view is destroyed, so late callbacks
         // find fewer live objects.

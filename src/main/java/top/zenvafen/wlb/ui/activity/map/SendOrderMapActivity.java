@@ -105,7 +105,7 @@ public class SendOrderMapActivity extends BaseActivity<BaseViewModel, ActivitySe
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
         super.destroy();
         viewDataBinding.bmapView.getMap().setMyLocationEnabled(false);
         viewDataBinding.bmapView.onDestroy();

@@ -192,7 +192,7 @@ public class UpdatePasswordActivity extends BaseActivity<UpdatePasswordViewModel
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
         super.destroy();
         // subscribe stays null until a code id arrives. Unsubscribing stops the countdown from
         // updating the button after destroy.

@@ -717,7 +717,7 @@ public class SendOrderActivity extends BaseActivity<SendOrderViewModel, Activity
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
         super.destroy();
         // The client is stopped and cleared, which also makes the listener discard any fix
         // delivered later.

@@ -206,7 +206,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
         super.destroy();
         // Stops the countdown so its callbacks do not touch views after the activity is destroyed.
         if (subscribe != null) {

@@ -163,7 +163,7 @@ public class RegisterActivity extends BaseActivity<RegisterViewModel, ActivityRe
      * Stops the countdown so its callbacks don't update views after the activity is destroyed.
      */
     @Override
-    protected void destroy() {
+    public void destroy() {
         super.destroy();
         if (subscribe != null) {
             subscribe.unsubscribe();

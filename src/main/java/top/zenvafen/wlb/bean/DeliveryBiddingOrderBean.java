@@ -1,0 +1,49 @@
+package top.zenvafen.wlb.bean;
+
+import com.caltania.library.entity.BaseEntity;
+
+/**
+ * Delivery, reminders and payment urging of a bidding order by its bid number.
+ */
+public class DeliveryBiddingOrderBean extends BaseEntity {
+
+    private DataBean data;
+    private String token;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public static class DataBean {
+        private String reUserId;
+        private String reBiddingNo;
+
+        public String getReUserId() {
+            return reUserId;
+        }
+
+        public void setReUserId(String reUserId) {
+            this.reUserId = reUserId;
+        }
+
+        public String getReBiddingNo() {
+            return reBiddingNo;
+        }
+
+        public void setReBiddingNo(String reBiddingNo) {
+            this.reBiddingNo = reBiddingNo;
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package top.zenvafen.wlb.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds the coupon's amount, condition, range and expiry.
+ */
+public class CommonCouponItemBindingImpl extends CommonCouponItemBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+
+    public CommonCouponItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private CommonCouponItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setEntity((top.zenvafen.wlb.entity.CouponEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setEntity(@Nullable top.zenvafen.wlb.entity.CouponEntity Entity) {
+        updateRegistration(0, Entity);
+        this.mEntity = Entity;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeEntity((top.zenvafen.wlb.entity.CouponEntity) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeEntity(top.zenvafen.wlb.entity.CouponEntity Entity, int fieldId) {
+        if (fieldId == top.zenvafen.wlb.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        top.zenvafen.wlb.entity.CouponEntity entity = mEntity;
+        int entityReCouponAmount = 0;
+        java.lang.String entityReCouponConditionText = null;
+        java.lang.String entityReCouponRangeText = null;
+        java.lang.String entityReCouponOverdue = null;
+        java.lang.String entityReCouponAmountText = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (entity != null) {
+                    // read entity.reCouponAmount
+                    entityReCouponAmount = entity.getReCouponAmount();
+                    // read entity.reCouponConditionText
+                    entityReCouponConditionText = entity.getReCouponConditionText();
+                    // read entity.reCouponRangeText
+                    entityReCouponRangeText = entity.getReCouponRangeText();
+                    // read entity.reCouponOverdue
+                    entityReCouponOverdue = entity.getReCouponOverdue();
+                }
+                // read entity.reCouponAmount + "元"
+                entityReCouponAmountText = (entityReCouponAmount) + ("元");
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, entityReCouponAmountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, entityReCouponConditionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, entityReCouponRangeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, entityReCouponOverdue);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): entity
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,176 @@
+package top.zenvafen.wlb.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import top.zenvafen.wlb.R;
+
+/**
+ * Binds the commenter, the comment text and its like state and count.
+ */
+public class CommonDynamicCommentItemBindingImpl extends CommonDynamicCommentItemBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btnReply, 6);
+        sViewsWithIds.put(R.id.llCommentContainer, 7);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.kwz.glideimageview.GlideImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+
+    public CommonDynamicCommentItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private CommonDynamicCommentItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
+            );
+        this.btnGood.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (com.kwz.glideimageview.GlideImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setEntity((top.zenvafen.wlb.entity.DynamicCommentEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setEntity(@Nullable top.zenvafen.wlb.entity.DynamicCommentEntity Entity) {
+        updateRegistration(0, Entity);
+        this.mEntity = Entity;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeEntity((top.zenvafen.wlb.entity.DynamicCommentEntity) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeEntity(top.zenvafen.wlb.entity.DynamicCommentEntity Entity, int fieldId) {
+        if (fieldId == top.zenvafen.wlb.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        top.zenvafen.wlb.entity.DynamicCommentEntity entity = mEntity;
+        int entityIsAgree = 0;
+        int entityReCommentAgreeNum = 0;
+        java.lang.String entityReCommentContent = null;
+        java.lang.String entityReUserImage = null;
+        java.lang.String entityReUserName = null;
+        java.lang.String entityReUserOccupation = null;
+        java.lang.String entityIsAgreeIcon = null;
+        java.lang.String stringValueOfEntityReCommentAgreeNum = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (entity != null) {
+                    // read entity.isAgree
+                    entityIsAgree = entity.getIsAgree();
+                    // read entity.reCommentAgreeNum
+                    entityReCommentAgreeNum = entity.getReCommentAgreeNum();
+                    // read entity.reCommentContent
+                    entityReCommentContent = entity.getReCommentContent();
+                    // read entity.reUserImage
+                    entityReUserImage = entity.getReUserImage();
+                    // read entity.reUserName
+                    entityReUserName = entity.getReUserName();
+                    // read entity.reUserOccupation
+                    entityReUserOccupation = entity.getReUserOccupation();
+                }
+                // read entity.isAgree == 0 ? "icon_association_good_no" : "icon_association_good"
+                entityIsAgreeIcon = ((entityIsAgree) == (0)) ? ("icon_association_good_no") : ("icon_association_good");
+                stringValueOfEntityReCommentAgreeNum = java.lang.String.valueOf(entityReCommentAgreeNum);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.btnGood, com.caltania.library.utils.BindMipmapUtils.mipMapStringToDrawable(entityIsAgreeIcon));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnGood, stringValueOfEntityReCommentAgreeNum);
+            com.caltania.library.utils.GlideBindingUtils.loadGlideImageView(this.mboundView1, entityReUserImage, getDrawableFromResource(this.mboundView1, R.drawable.no_banner));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, entityReUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, entityReUserOccupation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, entityReCommentContent);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): entity
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

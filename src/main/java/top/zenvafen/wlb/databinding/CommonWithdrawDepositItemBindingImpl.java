@@ -1,0 +1,143 @@
+package top.zenvafen.wlb.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import top.zenvafen.wlb.R;
+
+/**
+ * Binds the withdrawal's amount and date; the state label is set by WithdrawDepositListAdapter.
+ */
+public class CommonWithdrawDepositItemBindingImpl extends CommonWithdrawDepositItemBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvState, 3);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+
+    public CommonWithdrawDepositItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private CommonWithdrawDepositItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setEntity((top.zenvafen.wlb.entity.WithdrawDepositEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setEntity(@Nullable top.zenvafen.wlb.entity.WithdrawDepositEntity Entity) {
+        updateRegistration(0, Entity);
+        this.mEntity = Entity;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeEntity((top.zenvafen.wlb.entity.WithdrawDepositEntity) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeEntity(top.zenvafen.wlb.entity.WithdrawDepositEntity Entity, int fieldId) {
+        if (fieldId == top.zenvafen.wlb.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        top.zenvafen.wlb.entity.WithdrawDepositEntity entity = mEntity;
+        java.lang.String entityReAssetsAmount = null;
+        java.lang.String entityReAssetsCreateDate = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (entity != null) {
+                    // read entity.reAssetsAmount
+                    entityReAssetsAmount = entity.getReAssetsAmount();
+                    // read entity.reAssetsCreateDate
+                    entityReAssetsCreateDate = entity.getReAssetsCreateDate();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, entityReAssetsAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, entityReAssetsCreateDate);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): entity
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,45 @@
+package top.zenvafen.wlb.entity;
+
+import com.caltania.library.entity.BaseEntity;
+
+/**
+ * A place picked on the map or found by search: name, address and position.
+ */
+public class SelectMapAddressEntity extends BaseEntity {
+    private String name;
+    private String address;
+    private double latitude;
+    private double longitude;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public void setLatitude(double latitude) {
+        this.latitude = latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public void setLongitude(double longitude) {
+        this.longitude = longitude;
+    }
+}

@@ -1,0 +1,77 @@
+package top.zenvafen.wlb.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageManager;
+import android.view.KeyEvent;
+
+import androidx.fragment.app.Fragment;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+
+import top.zenvafen.wlb.AppTest;
+import top.zenvafen.wlb.R;
+import top.zenvafen.wlb.databinding.ActivityMainBinding;
+import top.zenvafen.wlb.ui.activity.user.LoginActivity;
+import top.zenvafen.wlb.ui.fragment.AssociationFragment;
+import top.zenvafen.wlb.ui.fragment.MineFragment;
+import top.zenvafen.wlb.ui.fragment.OrderFragment;
+import top.zenvafen.wlb.ui.fragment.home.HomeFragment;
+
+/** Job 1: welcome and permissions, the main screen's bottom tabs, the send button, back twice. */
+public class StartTest extends AppTest {
+
+    private MainActivity startToMain() {
+        WelcomeActivity welcome = launch(WelcomeActivity.class);
+        ShadowActivity.PermissionsRequest request = shadowOf(welcome).getLastRequestedPermission();
+        assertEquals(1000, request.requestCode);
+        int[] granted = new int[request.requestedPermissions.length];
+        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        welcome.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        pass(Duration.ofMillis(1500));
+        assertTrue(welcome.isFinishing());
+        return next(welcome, MainActivity.class);
+    }
+
+    private static Fragment shown(MainActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment.isVisible()) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void welcomeLeadsToMainScreenWhoseBottomButtonsSwitchTabs() {
+        MainActivity main = startToMain();
+        ActivityMainBinding bar = binding(main);
+        assertTrue(shown(main) instanceof HomeFragment);
+        click(bar.btnOrder);
+        assertTrue(shown(main) instanceof OrderFragment);
+        click(bar.btnAssociation);
+        assertTrue(shown(main) instanceof AssociationFragment);
+        click(bar.btnMine);
+        assertTrue(shown(main) instanceof MineFragment);
+        click(bar.btnHomePage);
+        assertTrue(shown(main) instanceof HomeFragment);
+
+        click(bar.btnRelease);
+        next(main, LoginActivity.class);
+
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(main.getString(R.string.exit_app_string), toast());
+        assertFalse(main.isFinishing());
+        pass(Duration.ofSeconds(1));
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(main.isFinishing());
+    }
+}
