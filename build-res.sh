@@ -61,10 +61,13 @@ done
 PKGS+=(com.caltania.library)
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | grep . | sort -u | paste -sd: -)
 
+# The app's assets go into the same package (Robolectric reads them from there).
+ASSETS=$([ -d "$BASE/src/main/assets" ] && echo "$BASE/src/main/assets" || true)
+
 # Up to date? (same AARs and mode, no newer file under src/main/res or the manifest)
 INPUTS="$(cat "$OUT/aar-main.txt" 2>/dev/null)"
 if [ -f "$APK" ] && [ "$INPUTS" = "$(cat "$OUT/aapt/inputs.list" 2>/dev/null)" ] \
-   && [ -z "$(find "$BASE/src/main/res" "$BASE/src/main/AndroidManifest.xml" -newer "$APK" | head -1)" ]; then
+   && [ -z "$(find "$BASE/src/main/res" "$BASE/src/main/AndroidManifest.xml" $ASSETS -newer "$APK" | head -1)" ]; then
   exit 0
 fi
 
@@ -82,6 +85,7 @@ rm -rf "$GEN" && mkdir -p "$GEN"
   -I "$FRAMEWORK" \
   "${RES_ARGS[@]}" \
   -J "$GEN" -F "$APK" \
+  ${ASSETS:+-A "$ASSETS"} \
   ${EXTRA:+--extra-packages "$EXTRA"}
 cp "$BASE/src/main/AndroidManifest.xml" "$OUT/aapt/AndroidManifest.xml"
 echo "$INPUTS" > "$OUT/aapt/inputs.list"

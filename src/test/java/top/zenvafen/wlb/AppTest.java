@@ -6,6 +6,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,6 +17,18 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.caltania.library.utils.PreferencesUtils;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -24,6 +37,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -53,6 +67,44 @@ public abstract class AppTest {
         ReflectionHelpers.setStaticField(ToastUtils.class, "instance", null);
     }
 
+    /** Posts a request to the stand-in as the app does, and returns the answer's data. */
+    protected static JsonElement post(String path, JsonObject data, String token) throws IOException {
+        JsonObject body = new JsonObject();
+        body.add("data", data);
+        if (token != null) {
+            body.addProperty("token", token);
+        }
+        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (Reader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
+            JsonObject answer = JsonParser.parseReader(in).getAsJsonObject();
+            assertEquals(answer.toString(), 200, answer.get("code").getAsInt());
+            return answer.get("data");
+        }
+    }
+
+    /**
+     * A user registered at the stand-in by SMS code and signed in: the token and ids saved as the
+     * login and main screens save them. Returns the token.
+     */
+    protected static String signIn(String phone, String password) throws IOException {
+        JsonObject data = new JsonObject();
+        data.addProperty("reUserPhone", phone);
+        post("user/sendSms", data, null);
+        data.addProperty("reUserPassword", password);
+        data.addProperty("verificationCode", server.lastSmsCode(phone));
+        String token = post("user/userLogin", data, null).getAsJsonObject().get("jwt").getAsString();
+        Context app = RuntimeEnvironment.getApplication();
+        PreferencesUtils.saveString(app, "token", token);
+        PreferencesUtils.saveString(app, "phone", phone);
+        PreferencesUtils.saveString(app, "user_id", String.valueOf(server.store().userByPhone(phone).reUserId));
+        return token;
+    }
+
     /** Runs the main looper (and the app's requests to the stand-in) until the condition holds. */
     protected static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.nanoTime() + Duration.ofSeconds(10).toNanos();
@@ -78,7 +130,7 @@ public abstract class AppTest {
     }
 
     protected static <T extends Activity> T launch(Class<T> type) {
-        return launch(type, new Intent(org.robolectric.RuntimeEnvironment.getApplication(), type));
+        return launch(type, new Intent(RuntimeEnvironment.getApplication(), type));
     }
 
     protected static <T extends Activity> T launch(Class<T> type, Intent intent) {

@@ -3,19 +3,26 @@ package top.zenvafen.wlb.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.KeyEvent;
+import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import top.zenvafen.wlb.AppTest;
 import top.zenvafen.wlb.R;
@@ -73,5 +80,33 @@ public class StartTest extends AppTest {
         pass(Duration.ofSeconds(1));
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void signedInSendButtonOpensTheSendPopup() throws IOException {
+        signIn("13811000001", "secret1");
+        MainActivity main = launch(MainActivity.class);
+        ActivityMainBinding bar = binding(main);
+        click(bar.btnRelease);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(popup);
+        assertTrue(popup.isShowing());
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void aDeniedPermissionShowsTheSettingsDialogAndStaysOnWelcome() {
+        WelcomeActivity welcome = launch(WelcomeActivity.class);
+        ShadowActivity.PermissionsRequest request = shadowOf(welcome).getLastRequestedPermission();
+        int[] results = new int[request.requestedPermissions.length];
+        results[results.length - 1] = PackageManager.PERMISSION_DENIED;
+        welcome.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        pass(Duration.ofMillis(1500));
+        for (Intent started; (started = shadowOf(welcome).getNextStartedActivity()) != null; ) {
+            assertNull(started.getComponent());
+        }
+        assertFalse(welcome.isFinishing());
     }
 }
