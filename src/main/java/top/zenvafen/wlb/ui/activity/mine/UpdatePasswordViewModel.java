@@ -79,7 +79,7 @@ public class UpdatePasswordViewModel extends SendCodeViewModel {
     /**
      * 根据旧密码更改密码
      */
-    public void updatePasswordFromPassword(String token, String oldPassword, String newPassword, String code) {
+    public void updatePasswordFromPassword(String token, String phone, String oldPassword, String newPassword) {
         // Same dialog and result handling as the code path. Both methods report through
         // ldUpdateSuccess, so the screen can't tell which request finished.
         passwordObserver = new HttpRxObserver<Object>(UpdatePasswordViewModel.class) {
@@ -103,9 +103,9 @@ public class UpdatePasswordViewModel extends SendCodeViewModel {
         LoginBean loginBean = new LoginBean();
         loginBean.setToken(token);
         LoginBean.DataBean dataBean = new LoginBean.DataBean();
-        dataBean.setVerificationCode(code);
-        dataBean.setReUserPhone(oldPassword);
-        dataBean.setReUserPassword(newPassword);
+        dataBean.setVerificationCode(newPassword);
+        dataBean.setReUserPhone(phone);
+        dataBean.setReUserPassword(oldPassword);
         loginBean.setData(dataBean);
         HttpRxObservable.getObservable(ApiUtils.getSettingApi().updatePasswordFromPassword(loginBean))
                 .subscribe(passwordObserver);
