@@ -32,6 +32,8 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -65,6 +67,12 @@ public abstract class AppTest {
     public void freshToasts() {
         // The app's toast helper is a singleton that drops a toast shown within 2 s of the last.
         ReflectionHelpers.setStaticField(ToastUtils.class, "instance", null);
+    }
+
+    @After
+    public void freshEventBus() {
+        // Screens of a test are never destroyed, so they would stay registered on the shared bus.
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
 
     /** Posts a request to the stand-in as the app does, and returns the answer's data. */
