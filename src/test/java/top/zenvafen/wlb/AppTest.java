@@ -132,7 +132,7 @@ public abstract class AppTest {
         }
     }
 
-    /** Lets the screen's clock run on, for delays, countdowns and the toast helper's window. */
+    /** Lets the screen's clock run on, for its delays and countdowns (the toast helper reads the real clock). */
     protected static void pass(Duration time) {
         shadowOf(Looper.getMainLooper()).idleFor(time);
     }
