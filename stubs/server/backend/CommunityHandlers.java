@@ -74,12 +74,18 @@ final class CommunityHandlers {
         return o;
     }
 
-    /** CommunityBean: dynamics of one type (reDynamicType), all circles or one, newest first. */
+    /**
+     * CommunityBean: dynamics of one type (reDynamicType), newest first, of one circle or, for the
+     * community tab, of all circles; that tab's posts (type 0) come from the circles the viewer
+     * follows.
+     */
     private static Object feed(Call c, int circleId) {
         Store.User viewer = c.viewer();
         int type = c.num("reDynamicType");
         List<Store.Dynamic> list = Store.newest(c.store.dynamics,
-                d -> d.reDynamicType == type && (circleId == 0 || d.reCommunityId == circleId));
+                d -> d.reDynamicType == type && (circleId == 0 ? type != 0
+                        || viewer != null && c.store.circleFollows.contains(viewer.reUserId + ">" + d.reCommunityId)
+                        : d.reCommunityId == circleId));
         return Call.array(c.page(list), d -> item(c.store, d, viewer));
     }
 
