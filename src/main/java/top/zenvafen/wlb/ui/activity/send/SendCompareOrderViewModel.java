@@ -49,7 +49,7 @@ public class SendCompareOrderViewModel extends BiddingOrderDetailViewModel {
      */
     public void updateBiddingOrder(String token, String reUserId, int orderId, String title, String typeId,
                                int reBudgetLow, int reBudgetUpper, String requirements, String date,
-                               String phone, String head, String content, List<String> files) {
+                               String head, String phone, String content, List<String> files) {
         // Each call replaces the previous observer, so onCleared can only reach the latest update
         // request.
         updateBiddingOrderObserver = new HttpRxObserver<Object>(SendCompareOrderViewModel.class) {
@@ -129,7 +129,7 @@ public class SendCompareOrderViewModel extends BiddingOrderDetailViewModel {
      */
     public void addBiddingOrder(String token, String reUserId, String title, String typeId,
                                 int reBudgetLow, int reBudgetUpper, String requirements, String date,
-                                String phone, String head, String content, List<String> files) {
+                                String head, String phone, String content, List<String> files) {
         addBiddingOrderObserver = new HttpRxObserver<Object>(SendCompareOrderViewModel.class) {
             @Override
             protected void onStart(Disposable d) {
