@@ -80,12 +80,20 @@ public abstract class BiddingJobTest extends AppTest {
         post("bidding-bid/save", data, token);
     }
 
-    /** My bidding orders as the mine tab opens them: 0 the orders published, 1 those bid on. */
+    /**
+     * My bidding orders as the mine tab opens them (the orders published, type 0); type 1, those
+     * bid on, through the screen's own button.
+     */
     protected static BiddingOrderSendTableActivity myOrders(int type) {
         Bundle bundle = new Bundle();
-        bundle.putInt("bundle", type);
-        return launch(BiddingOrderSendTableActivity.class,
+        bundle.putInt("bundle", 0);
+        BiddingOrderSendTableActivity published = launch(BiddingOrderSendTableActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BiddingOrderSendTableActivity.class).putExtra("bundle", bundle));
+        if (type == 0) {
+            return published;
+        }
+        click(published.findViewById(R.id.btnRight));
+        return next(published, BiddingOrderSendTableActivity.class);
     }
 
     /** The list fragment of a table screen whose int field {@code field} has the value given. */

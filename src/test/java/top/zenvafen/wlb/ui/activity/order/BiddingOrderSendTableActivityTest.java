@@ -100,8 +100,8 @@ public class BiddingOrderSendTableActivityTest extends BiddingJobTest {
         assertTrue(shown(row, R.id.btnReceiveConfirmOrder) && !shown(row, R.id.btnReceiveDeliveryOrder));
         nextToast();
         click(row.findViewById(R.id.btnReceiveConfirmOrder));
-        waitUntil("the order is confirmed", () -> order.reBiddingState == 3);
-        assertEquals("确定订单成功", toast());
+        waitUntil("the order is confirmed", () -> "确定订单成功".equals(toast()));
+        assertEquals(3, order.reBiddingState);
         rowIn(bidOn, 3, "Ship ten crates");
 
         switchTo("13160000021", owner);
@@ -109,22 +109,22 @@ public class BiddingOrderSendTableActivityTest extends BiddingJobTest {
         row = rowIn(mine, 3, "Ship ten crates");
         nextToast();
         click(row.findViewById(R.id.btnSendReminderOrder));
-        waitUntil("the urge is sent", () -> messages("13160000023", "货主催单") == 1);
-        assertEquals("催单成功", toast());
+        waitUntil("the urge is sent", () -> "催单成功".equals(toast()));
+        assertEquals(1, messages("13160000023", "货主催单"));
 
         switchTo("13160000023", winner);
         bidOn = myOrders(1);
         row = rowIn(bidOn, 3, "Ship ten crates");
         nextToast();
         click(row.findViewById(R.id.btnReceiveDeliveryOrder));
-        waitUntil("the order is delivered", () -> order.reBiddingState == 4);
-        assertEquals("交付订单成功", toast());
+        waitUntil("the order is delivered", () -> "交付订单成功".equals(toast()));
+        assertEquals(4, order.reBiddingState);
         row = rowIn(bidOn, 4, "Ship ten crates");
         assertTrue(shown(row, R.id.btnReceiveRemindPay));
         nextToast();
         click(row.findViewById(R.id.btnReceiveRemindPay));
-        waitUntil("the reminder is sent", () -> messages("13160000021", "提醒付款") == 1);
-        assertEquals("催款成功", toast());
+        waitUntil("the reminder is sent", () -> "催款成功".equals(toast()));
+        assertEquals(1, messages("13160000021", "提醒付款"));
     }
 
     @Test
@@ -138,8 +138,8 @@ public class BiddingOrderSendTableActivityTest extends BiddingJobTest {
         BiddingOrderSendTableActivity bidOn = myOrders(1);
         View row = rowIn(bidOn, 1, "Paint a door");
         click(row.findViewById(R.id.btnReceiveCancel));
-        waitUntil("the bid is taken back", () -> door.reBiddingState == 0);
-        assertEquals("放弃竞价成功", toast());
+        waitUntil("the bid is taken back", () -> "放弃竞价成功".equals(toast()));
+        assertEquals(0, door.reBiddingState);
         assertTrue(server.store().bids.stream().noneMatch(b -> b.reBiddingOrderId == door.reBiddingOrderId));
 
         switchTo("13160000024", owner);
@@ -148,15 +148,15 @@ public class BiddingOrderSendTableActivityTest extends BiddingJobTest {
         assertTrue(shown(row, R.id.btnSendUpdateOrder) && shown(row, R.id.btnSendCancel) && !shown(row, R.id.btnSendDeleteOrder));
         nextToast();
         click(row.findViewById(R.id.btnSendCancel));
-        waitUntil("the order is cancelled", () -> lamp.reBiddingState == 6);
-        assertEquals("订单取消成功", toast());
+        waitUntil("the order is cancelled", () -> "订单取消成功".equals(toast()));
+        assertEquals(6, lamp.reBiddingState);
         Fragment closed = show(mine, 6);
         row = rowOnceListed(closed, "Hang a lamp");
         assertTrue(shown(row, R.id.btnSendDeleteOrder) && shown(row, R.id.btnSendOrderAgain));
         nextToast();
         click(row.findViewById(R.id.btnSendDeleteOrder));
-        waitUntil("the order is deleted", () -> lamp.deleted);
-        assertEquals("删除成功", toast());
+        waitUntil("the order is deleted", () -> "删除成功".equals(toast()));
+        assertTrue(lamp.deleted);
         waitUntil("the closed list without it", () -> row(closed, "Hang a lamp") == null);
     }
 }
