@@ -30,7 +30,10 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -55,6 +58,9 @@ public abstract class AppTest {
 
     protected static StubServer server;
 
+    /** RxJava work scheduled and not yet run: the app's requests and their answers. */
+    private static final AtomicInteger pendingRx = new AtomicInteger();
+
     @BeforeClass
     public static void startServer() {
         if (server == null) {
@@ -69,8 +75,30 @@ public abstract class AppTest {
         ReflectionHelpers.setStaticField(ToastUtils.class, "instance", null);
     }
 
+    @Before
+    public void countRxWork() {
+        pendingRx.set(0);
+        RxJavaPlugins.setScheduleHandler(run -> {
+            pendingRx.incrementAndGet();
+            return () -> {
+                try {
+                    run.run();
+                } finally {
+                    pendingRx.decrementAndGet();
+                }
+            };
+        });
+    }
+
     @After
-    public void freshEventBus() {
+    public void settle() {
+        // A request still on its way would land in the next test's set-up, after this test's app
+        // is gone: let it finish here.
+        long end = System.nanoTime() + Duration.ofSeconds(5).toNanos();
+        while (pendingRx.get() > 0 && System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep(10);
+        }
         // Screens of a test are never destroyed, so they would stay registered on the shared bus.
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
@@ -124,11 +152,15 @@ public abstract class AppTest {
             if (System.nanoTime() > end) {
                 fail("timed out waiting for " + what);
             }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            sleep(10);
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
     }
 
