@@ -37,9 +37,9 @@ public class PersonalDynamicFragment extends BaseRecyclerFragment<MineDynamicVie
 			QueryUserEntity entity = (QueryUserEntity) bundle.getSerializable("bundle");
 			if (entity != null) {
 				dynamicDTOList = entity.getDynamicDTOList();
+				((AssociationListAdapter) baseRecyclerAdapter).setMine(entity.isMine());
 			}
 		}
-		((AssociationListAdapter) baseRecyclerAdapter).setMine(true);
 	}
 	
 	@Override
