@@ -30,6 +30,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -43,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -58,6 +61,8 @@ public abstract class AppTest {
 
     protected static StubServer server;
 
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
+
     /** RxJava work scheduled and not yet run: the app's requests and their answers. */
     private static final AtomicInteger pendingRx = new AtomicInteger();
 
@@ -71,8 +76,17 @@ public abstract class AppTest {
 
     @Before
     public void freshToasts() {
-        // The app's toast helper is a singleton that drops a toast shown within 2 s of the last.
+        nextToast();
+    }
+
+    /**
+     * Lets the next toast show and be the one a check reads: the app's toast helper is a singleton
+     * that drops a toast within 2 s of the last by the real clock, which the looper's time does not
+     * move.
+     */
+    protected static void nextToast() {
         ReflectionHelpers.setStaticField(ToastUtils.class, "instance", null);
+        ShadowToast.reset();
     }
 
     @Before
@@ -99,7 +113,17 @@ public abstract class AppTest {
             shadowOf(Looper.getMainLooper()).idle();
             sleep(10);
         }
-        // Screens of a test are never destroyed, so they would stay registered on the shared bus.
+        // Close the test's screens, as leaving the app would: one still on screen would be laid out
+        // again (an image arriving late) in the next test's set-up.
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            try {
+                screens.get(i).pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                // finished and destroyed by the test itself
+            }
+        }
+        screens.clear();
+        shadowOf(Looper.getMainLooper()).idle();
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
 
@@ -174,7 +198,9 @@ public abstract class AppTest {
     }
 
     protected static <T extends Activity> T launch(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent);
+        screens.add(screen);
+        T activity = screen.setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }

@@ -12,23 +12,13 @@ import com.google.gson.JsonObject;
 
 import java.io.IOException;
 
-import org.robolectric.util.ReflectionHelpers;
 
 import top.zenvafen.wlb.databinding.ActivityMainBinding;
 import top.zenvafen.wlb.ui.activity.MainActivity;
 import top.zenvafen.wlb.ui.fragment.AssociationFragment;
-import top.zenvafen.wlb.utils.ToastUtils;
 
 /** Base of the community job tests (issue 17): circles and dynamics set up at the stand-in. */
 public abstract class CommunityTest extends AppTest {
-
-    /**
-     * Lets the next toast show: the app's toast helper drops one within 2 s of the last by the
-     * wall clock (System.currentTimeMillis), which pass() does not move here.
-     */
-    protected static void nextToast() {
-        ReflectionHelpers.setStaticField(ToastUtils.class, "instance", null);
-    }
 
     /** The user follows the circle, as a circle's join button does. */
     protected static void follow(String token, int circle) throws IOException {

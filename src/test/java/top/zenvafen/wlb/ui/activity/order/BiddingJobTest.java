@@ -25,18 +25,10 @@ import backend.Store;
 import top.zenvafen.wlb.AppTest;
 import top.zenvafen.wlb.R;
 import top.zenvafen.wlb.entity.BiddingOrderEntity;
-import top.zenvafen.wlb.utils.ToastUtils;
 
 /** Helpers of the bidding jobs' tests (19-21): orders and bids set up at the stand-in, list rows. */
 public abstract class BiddingJobTest extends AppTest {
 
-    /**
-     * Lets the next toast show: the app's toast helper drops one within 2 s of the last by the
-     * real clock, which the looper's virtual time does not move.
-     */
-    protected static void nextToast() {
-        ReflectionHelpers.setStaticField(ToastUtils.class, "instance", null);
-    }
 
     /** Signs in a user whose authentication the stand-in holds as done; returns the token. */
     protected static String authenticated(String phone) throws IOException {

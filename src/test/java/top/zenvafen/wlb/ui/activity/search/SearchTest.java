@@ -33,7 +33,6 @@ import top.zenvafen.wlb.ui.activity.contact.CompanyHomePageActivity;
 import top.zenvafen.wlb.ui.activity.order.MaintainOrderDetailActivity;
 import top.zenvafen.wlb.ui.fragment.OrderFragment;
 import top.zenvafen.wlb.ui.fragment.home.HomeFragment;
-import top.zenvafen.wlb.utils.ToastUtils;
 
 /** Job 14: searching people and stores, searching maintenance orders. */
 public class SearchTest extends AppTest {
@@ -87,7 +86,8 @@ public class SearchTest extends AppTest {
         click(view.btnSearch);
         waitUntil("the match", () -> names(view).contains("沙坪坝管道疏通"));
 
-        ReflectionHelpers.setStaticField(ToastUtils.class, "instance", null);
+        // The screen's first load, with the field still empty, was refused with the same message.
+        freshToasts();
         type(view.etSearch, "");
         click(view.btnSearch);
         waitUntil("the refusal", () -> "请输入搜索内容".equals(toast()));
