@@ -1,5 +1,6 @@
 // Stand-in for the Baidu search SDK's geocoder: reverse geocoding answers on the main thread from
-// the stand-in's place list (address of the nearest place, places within the radius, nearest first).
+// the stand-in's place list (address of the nearest place, places within the radius, nearest first,
+// each with its full address from the city on).
 package com.baidu.mapapi.search.geocode;
 
 import android.os.Handler;
@@ -36,7 +37,7 @@ public class GeoCoder {
             result.poiList = new ArrayList<>();
             for (Place p : Place.byDistance(option.location)) {
                 if (DistanceUtil.getDistance(option.location, p.pt) > option.radius) break;
-                result.poiList.add(new PoiInfo(p.name, p.address(), p.pt));
+                result.poiList.add(new PoiInfo(p.name, p.city + p.address(), p.pt));
             }
         }
         handler.post(() -> {

@@ -234,7 +234,7 @@ public class SendOrderActivity extends BaseActivity<SendOrderViewModel, Activity
                 // showed before.
                 if (entity.getReAssignId()!=0){
                     attentionEntity = new AttentionEntity();
-                    attentionEntity.setReUserId(entity.getReUserId());
+                    attentionEntity.setReUserId(entity.getReAssignId());
                     attentionEntity.setReUserName(entity.getReAssignName());
                     viewDataBinding.tvSelectPerson.setText(attentionEntity.getReUserName());
                 }
