@@ -71,8 +71,8 @@ public class AuthenticationTest extends AppTest {
         click(mine.btnCompanyAuth);
         PersonalAuthenticationActivity done = next(main, PersonalAuthenticationActivity.class);
         ActivityPersonalAuthenticationBinding doneView = binding(done);
-        waitUntil("the record", () -> doneView.btnRight.getVisibility() == View.VISIBLE);
-        assertEquals("认证成功", doneView.btnSubmit.getText().toString());
+        waitUntil("the record", () -> "认证成功".contentEquals(doneView.btnSubmit.getText()));
+        assertEquals(View.VISIBLE, doneView.btnRight.getVisibility());
         assertFalse(doneView.etName.isEnabled());
         assertEquals("张三", doneView.etName.getText().toString());
 
@@ -126,8 +126,8 @@ public class AuthenticationTest extends AppTest {
         click(mine.btnCompanyAuth);
         CompanyAuthenticationActivity done = next(main, CompanyAuthenticationActivity.class);
         ActivityCompanyAuthenticationBinding doneView = binding(done);
-        waitUntil("the record", () -> doneView.btnRight.getVisibility() == View.VISIBLE);
-        assertEquals("认证成功", doneView.btnSubmit.getText().toString());
+        waitUntil("the record", () -> "认证成功".contentEquals(doneView.btnSubmit.getText()));
+        assertEquals(View.VISIBLE, doneView.btnRight.getVisibility());
         click(doneView.btnRight);
         click(shown(ShowAuthTypeDialog.class).findViewById(R.id.btnPerson));
         UpdatePersonAuthActivity change = next(done, UpdatePersonAuthActivity.class);
