@@ -147,17 +147,22 @@ public abstract class AppTest {
         }
     }
 
-    /**
-     * A user registered at the stand-in by SMS code and signed in: the token and ids saved as the
-     * login and main screens save them. Returns the token.
-     */
-    protected static String signIn(String phone, String password) throws IOException {
+    /** A user registered at the stand-in by SMS code, with a password, not signed in here. */
+    protected static String registerAtServer(String phone, String password) throws IOException {
         JsonObject data = new JsonObject();
         data.addProperty("reUserPhone", phone);
         post("user/sendSms", data, null);
         data.addProperty("reUserPassword", password);
         data.addProperty("verificationCode", server.lastSmsCode(phone));
-        String token = post("user/userLogin", data, null).getAsJsonObject().get("jwt").getAsString();
+        return post("user/userLogin", data, null).getAsJsonObject().get("jwt").getAsString();
+    }
+
+    /**
+     * A user registered at the stand-in by SMS code and signed in: the token and ids saved as the
+     * login and main screens save them. Returns the token.
+     */
+    protected static String signIn(String phone, String password) throws IOException {
+        String token = registerAtServer(phone, password);
         Context app = RuntimeEnvironment.getApplication();
         PreferencesUtils.saveString(app, "token", token);
         PreferencesUtils.saveString(app, "phone", phone);
@@ -232,6 +237,22 @@ public abstract class AppTest {
 
     protected static String toast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The first view in a tree showing that text. */
+    protected static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The texts a person sees on the screen, in layout order. */

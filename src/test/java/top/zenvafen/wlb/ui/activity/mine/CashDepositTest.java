@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -35,21 +33,6 @@ import top.zenvafen.wlb.ui.fragment.MineFragment;
 
 /** Job 29: the cash deposit, paid by balance from the mine tab, then withdrawn to the balance. */
 public class CashDepositTest extends AppTest {
-
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     private static String cashDeposit() {
         return PreferencesUtils.getStringValues(RuntimeEnvironment.getApplication(), "cash_deposit");

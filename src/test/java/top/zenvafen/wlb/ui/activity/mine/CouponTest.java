@@ -136,22 +136,6 @@ public class CouponTest extends AppTest {
         post("coupon/receiveCoupon", code, senderToken);
     }
 
-    private static View withText(View root, String text) {
-        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = withText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void aChosenCouponLowersTheOrdersPaymentAndOnlyFittingOnesAreOffered() throws IOException {
         String worker = signIn("13180000011", "secret1");

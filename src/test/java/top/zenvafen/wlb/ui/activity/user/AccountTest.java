@@ -47,16 +47,6 @@ public abstract class AccountTest extends AppTest {
         assertEquals(message, toast());
     }
 
-    /** A user registered at the stand-in (by SMS code, with a password), not signed in here. */
-    protected static void registerAtServer(String phone, String password) throws IOException {
-        JsonObject data = new JsonObject();
-        data.addProperty("reUserPhone", phone);
-        post("user/sendSms", data, null);
-        data.addProperty("reUserPassword", password);
-        data.addProperty("verificationCode", server.lastSmsCode(phone));
-        post("user/userLogin", data, null);
-    }
-
     /** The stand-in's answer to a password login: "success", or the failure's message. */
     protected static String passwordLogin(String phone, String password) throws IOException {
         JsonObject body = new JsonObject();
