@@ -93,13 +93,18 @@ final class BiddingHandlers {
         return o;
     }
 
-    /** BiddingOrderBean: open orders, newest first; reRepairTypeId (when above 0) their type. */
+    /**
+     * BiddingOrderBean: open orders, newest first; reRepairTypeId (when above 0) their type,
+     * address (a city, when sent) the city their area is in.
+     */
     private static Object open(Call c) {
         Store.User viewer = c.viewer();
         expire(c.store);
         int type = c.num("reRepairTypeId");
+        String city = c.text("address");
         List<Store.Bidding> list = Store.newest(c.store.biddings, b -> b.reBiddingState <= 1 && !b.deleted
-                && (type <= 0 || b.reRepairTypeId.equals(String.valueOf(type))));
+                && (type <= 0 || b.reRepairTypeId.equals(String.valueOf(type)))
+                && (city == null || UserHandlers.inCity(b.reBiddingRequirements, city)));
         return Call.array(c.page(list), b -> view(c.store, b, viewer, 0));
     }
 

@@ -49,7 +49,7 @@ public abstract class BiddingJobTest extends AppTest {
         PreferencesUtils.saveString(app, "location_address", "杭州市");
     }
 
-    /** Publishes an order with a budget of 100-300 at the stand-in; returns it. */
+    /** Publishes an order in 杭州市 with a budget of 100-300 at the stand-in; returns it. */
     protected static Store.Bidding publish(String token, String title, int type) throws IOException {
         JsonObject data = new JsonObject();
         data.addProperty("reBiddingTitle", title);
@@ -60,6 +60,7 @@ public abstract class BiddingJobTest extends AppTest {
         data.addProperty("reBiddingPhone", "13160000099");
         data.addProperty("reBiddingHead", "Li Na");
         data.addProperty("reBiddingContent", "Details of " + title);
+        data.addProperty("reBiddingRequirements", "杭州市");
         String no = post("bidding-order/save", data, token).getAsJsonObject().get("reBiddingNo").getAsString();
         return server.store().bidding(no);
     }

@@ -30,7 +30,7 @@ import top.zenvafen.wlb.databinding.ActivityBiddingOrderTableBinding;
 import top.zenvafen.wlb.ui.fragment.order.BiddingOrderListFragment;
 import top.zenvafen.wlb.ui.widget.ShowBiddingInputDialog;
 
-/** Job 20: bidding orders by type, one opened, whether the user may bid, a bid placed. */
+/** Job 20: bidding orders by type and city, one opened, whether the user may bid, a bid placed. */
 public class BiddingOrderDetailActivityTest extends BiddingJobTest {
 
     /** Opens the order titled so from its type's tab of the bidding order list. */
@@ -58,6 +58,7 @@ public class BiddingOrderDetailActivityTest extends BiddingJobTest {
         String owner = authenticated("13160000011");
         Store.Bidding piano = publish(owner, "Move a piano", 3);
         publish(owner, "Fix a fridge", 1);
+        publish(owner, "Move a bed", 3).reBiddingRequirements = "宁波市";
         authenticated("13160000012");
 
         BiddingOrderTableActivity table = launch(BiddingOrderTableActivity.class);
@@ -68,6 +69,7 @@ public class BiddingOrderDetailActivityTest extends BiddingJobTest {
         Fragment logistics = tab(table, BiddingOrderListFragment.class, "type", 3);
         View pianoRow = rowOnceListed(logistics, "Move a piano");
         assertNull(row(logistics, "Fix a fridge"));
+        assertNull(row(logistics, "Move a bed"));
         assertTrue(texts(pianoRow), texts(pianoRow).contains("100"));
         click(pianoRow);
         BiddingOrderDetailActivity detail = next(table, BiddingOrderDetailActivity.class);
