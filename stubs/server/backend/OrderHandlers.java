@@ -181,11 +181,13 @@ final class OrderHandlers {
         return Call.array(c.page(list), o -> view(c.store, o, lat, lng));
     }
 
-    /** SearchBean: waiting orders whose name, details or address holds titleName. */
+    /** SearchBean: waiting orders whose name, details or address holds titleName; none when it is empty. */
     private static Object search(Call c) {
         c.viewer();
         String key = c.text("titleName");
-        check(key != null, "请输入搜索内容");
+        if (key == null) {
+            return new JsonArray();
+        }
         List<Store.RepairOrder> list = Store.newest(c.store.orders, o -> o.reRepairOrderState == 0 && (UserHandlers.contains(o.reRepairOrderName, key)
                 || UserHandlers.contains(o.reRepairOrderDetails, key) || UserHandlers.contains(o.reRepairOrderAddress, key)));
         return Call.array(c.page(list), o -> view(c.store, o, null, null));

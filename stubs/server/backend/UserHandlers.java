@@ -310,11 +310,13 @@ final class UserHandlers {
         return address != null && (address.contains(city) || address.contains(city.replaceFirst("市$", "")));
     }
 
-    /** SearchBean: people and stores whose name, business or address holds titleName. */
+    /** SearchBean: people and stores whose name, business or address holds titleName; none when it is empty. */
     private static Object search(Call c) {
         c.viewer();
         String key = c.text("titleName");
-        check(key != null, "请输入搜索内容");
+        if (key == null) {
+            return new JsonArray();
+        }
         List<Store.User> list = Store.select(c.store.users, u -> u.reUserPhone != null
                 && (contains(u.reUserName, key) || contains(u.reUserBusiness, key) || contains(u.reUserAddress, key)));
         return Call.array(c.page(list), u -> storeItem(c.store, u));

@@ -1,14 +1,19 @@
 package top.zenvafen.wlb.ui.activity.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static top.zenvafen.wlb.ui.fragment.home.HomeFragmentTest.provider;
 import static top.zenvafen.wlb.ui.fragment.home.HomeFragmentTest.row;
+
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.caltania.library.core.adapter.BaseRecyclerAdapter;
+import com.caltania.library.widget.EmptyLayoutView;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
@@ -21,6 +26,7 @@ import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 
 import top.zenvafen.wlb.AppTest;
+import top.zenvafen.wlb.R;
 import top.zenvafen.wlb.databinding.ActivityMainBinding;
 import top.zenvafen.wlb.databinding.ActivitySearchMaintainOrderBinding;
 import top.zenvafen.wlb.databinding.ActivitySearchPersonBinding;
@@ -76,21 +82,31 @@ public class SearchTest extends AppTest {
                 company.getIntent().getBundleExtra("bundle").getString("bundle"));
     }
 
+    /** Whether the list's empty view shows, done loading, with its no-data message. */
+    private static boolean emptyShown(EmptyLayoutView empty) {
+        TextView text = empty.findViewById(R.id.empty_text);
+        return empty.getVisibility() == View.VISIBLE && text.getVisibility() == View.VISIBLE
+                && text.getText().toString().equals(empty.getContext().getString(R.string.empty_data));
+    }
+
     @Test
-    public void anEmptyKeywordIsRefusedWithTheServersMessageAndClearsTheLastResults() throws IOException {
+    public void anEmptyKeywordListsNothingQuietlyAndClearsTheLastResults() throws IOException {
         provider("13140000411", "沙坪坝管道疏通", 4, 2, "重庆市沙坪坝区");
         signIn("13140000412", "secret412");
         SearchPersonActivity search = launch(SearchPersonActivity.class);
         ActivitySearchPersonBinding view = binding(search);
+        // The screen's first load, with the field still empty, ends on the empty view with no toast.
+        waitUntil("the empty view", () -> emptyShown(view.emptyLayoutView));
+        assertNull(toast());
         type(view.etSearch, "管道疏通");
         click(view.btnSearch);
         waitUntil("the match", () -> names(view).contains("沙坪坝管道疏通"));
 
-        // The screen's first load, with the field still empty, was refused with the same message.
         freshToasts();
         type(view.etSearch, "");
         click(view.btnSearch);
-        waitUntil("the refusal", () -> "请输入搜索内容".equals(toast()));
+        waitUntil("the empty view", () -> emptyShown(view.emptyLayoutView));
+        assertNull(toast());
         assertTrue(view.btnSearch.isEnabled());
         assertTrue(names(view).isEmpty());
     }
@@ -113,6 +129,8 @@ public class SearchTest extends AppTest {
         click(orders.btnSearch);
         SearchMaintainOrderActivity search = next(main, SearchMaintainOrderActivity.class);
         ActivitySearchMaintainOrderBinding view = binding(search);
+        waitUntil("the empty view", () -> emptyShown(view.emptyLayoutView));
+        assertNull(toast());
 
         type(view.etSearch, "解放碑");
         click(view.btnSearch);
