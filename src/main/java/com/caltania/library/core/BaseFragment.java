@@ -52,7 +52,8 @@ public abstract class BaseFragment<VM extends BaseViewModel,DB extends ViewDataB
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Undone in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
     }
 
     /**
@@ -75,13 +76,13 @@ public abstract class BaseFragment<VM extends BaseViewModel,DB extends ViewDataB
     protected void initViewModel() {
         // Scoped to this fragment, not shared with the host activity.
         viewModel = ViewModelProviders.of(this).get(getTemplateType());
-        viewModel.getDialogShow().observe(this,isShow -> {
+        viewModel.getDialogShow().observe(getViewLifecycleOwner(),isShow -> {
             if (isShow)
                 showLoadingDialog();
             else
                 hideLoadingDialog();
         });
-        viewModel.getLdException().observe(this,this::httpException);
+        viewModel.getLdException().observe(getViewLifecycleOwner(),this::httpException);
     }
 
     /**
