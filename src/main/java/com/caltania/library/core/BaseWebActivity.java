@@ -5,7 +5,9 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.view.KeyEvent;
+import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
 import android.webkit.GeolocationPermissions;
@@ -82,7 +84,14 @@ public abstract class BaseWebActivity<VM extends BaseViewModel, DB extends ViewD
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
-                callback.invoke(origin, true, false);//注意个函数，第二个参数就是是否同意定位权限，第三个是是否希望内核记住
+                String loadUrl = getLoadUrl();
+                Uri allowed = loadUrl == null ? null : Uri.parse(loadUrl);
+                Uri requested = origin == null ? null : Uri.parse(origin);
+                boolean allow = allowed != null && requested != null && allowed.getHost() != null
+                        && TextUtils.equals(allowed.getScheme(), requested.getScheme())
+                        && TextUtils.equals(allowed.getHost(), requested.getHost())
+                        && allowed.getPort() == requested.getPort();
+                callback.invoke(origin, allow, false);//注意个函数，第二个参数就是是否同意定位权限，第三个是是否希望内核记住
             }
 
             @Override
@@ -137,6 +146,10 @@ public abstract class BaseWebActivity<VM extends BaseViewModel, DB extends ViewD
     public void destroy() {
         super.destroy();
         synCookies(this);//清除缓存、js注入、网页视频播放
+        if (webView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) webView.getParent()).removeView(webView);
+        }
+        webView.destroy();
     }
 
     @Override
