@@ -40,6 +40,7 @@ public class Banner extends FrameLayout {
     private ImageLoaderInterface imageLoader;
     private OnBannerListener onBannerListener;
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private boolean autoPlaying;
     private final Runnable autoPlay = new Runnable() {
         @Override
         public void run() {
@@ -106,12 +107,26 @@ public class Banner extends FrameLayout {
     }
 
     public void startAutoPlay() {
+        autoPlaying = true;
         handler.removeCallbacks(autoPlay);
         handler.postDelayed(autoPlay, DELAY);
     }
 
     public void stopAutoPlay() {
+        autoPlaying = false;
         handler.removeCallbacks(autoPlay);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (autoPlaying) startAutoPlay();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacks(autoPlay);
+        super.onDetachedFromWindow();
     }
 
     private void showPages() {
