@@ -60,12 +60,16 @@ public class WelcomeActivity extends BaseActivity<BaseViewModel, ActivityWelcome
         // When other activities already sit below this one in the task, this screen closes itself.
         if (!isTaskRoot()) {
             finish();
+            return;
         }
         BottomBarUtils.assistActivity(findViewById(android.R.id.content), this);
     }
 
     @Override
     protected void initData() {
+        if (!isTaskRoot()) {
+            return;
+        }
         //初始化权限
         requestPermission();
     }
@@ -120,13 +124,11 @@ public class WelcomeActivity extends BaseActivity<BaseViewModel, ActivityWelcome
                         .setNegativeButton(Html.fromHtml(getString(R.string.cancel_blue)), (dialog, which) -> finish())
                         .setPositiveButton(Html.fromHtml(getString(R.string.setting_blue)), (dialog, which) -> {
                             Intent intent = new Intent();
-                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                             // The "package" scheme with this app's package name targets this app's
                             // own details page.
                             Uri uri = Uri.fromParts("package", getPackageName(), null);
                             intent.setData(uri);
-                            startActivity(intent);
                             startActivityForResult(intent, ACTIVITY_CODE);
                         }).show();
             }
