@@ -86,7 +86,13 @@ public class RechargeActivity extends BaseActivity<PayInfoViewModel, ActivityRec
                 // An empty field shows a prompt. Otherwise the amount must be a whole number of at
                 // least 50.
                 if (!TextUtils.isEmpty(viewDataBinding.etMoney.getText())) {
-                    int money = Integer.parseInt(viewDataBinding.etMoney.getText().toString());
+                    int money;
+                    try {
+                        money = Integer.parseInt(viewDataBinding.etMoney.getText().toString());
+                    } catch (NumberFormatException e) {
+                        ToastUtils.getInstance().showCenter("请输入充值金额");
+                        break;
+                    }
                     if (money >= 50) {
                         PayBean payBean = new PayBean();
                         payBean.setToken(PreferencesUtils.getStringValues(this, "token"));

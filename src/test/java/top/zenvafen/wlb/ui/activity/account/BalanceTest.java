@@ -102,6 +102,10 @@ public class BalanceTest extends AppTest {
         click(r.btnRecharge);
         assertEquals("充值金额不能小于50元", toast());
         freshToasts(); // the toast helper counts its 2 s on the real clock, which pass() does not move
+        type(r.etMoney, "99999999999");
+        click(r.btnRecharge);
+        assertEquals("请输入充值金额", toast());
+        freshToasts();
         type(r.etMoney, "200");
         click(r.btnRecharge);
         waitUntil("the pay stand-in's answer", () -> "微信支付未完成：此环境没有支付服务".equals(toast()));
