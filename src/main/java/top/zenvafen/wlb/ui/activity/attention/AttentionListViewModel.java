@@ -76,7 +76,7 @@ public class AttentionListViewModel extends BaseRecyclerViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        if (attentionListObserver != null && attentionListObserver.isDisposed()){
+        if (attentionListObserver != null && !attentionListObserver.isDisposed()){
             attentionListObserver.cancel();
         }
     }
