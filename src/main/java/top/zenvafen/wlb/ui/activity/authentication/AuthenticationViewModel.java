@@ -151,10 +151,10 @@ public class AuthenticationViewModel extends UploadingImageViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        if (authSuccessObserver != null && authSuccessObserver.isDisposed()){
+        if (authSuccessObserver != null && !authSuccessObserver.isDisposed()){
             authSuccessObserver.cancel();
         }
-        if (authEntityObserver != null && authEntityObserver.isDisposed()){
+        if (authEntityObserver != null && !authEntityObserver.isDisposed()){
             authEntityObserver.cancel();
         }
         cancelHttpRxObserver(updateAuthObserver);
