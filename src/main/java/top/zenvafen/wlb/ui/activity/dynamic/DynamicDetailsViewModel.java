@@ -112,7 +112,7 @@ public class DynamicDetailsViewModel extends CommentViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        if (dynamicDetailObserver != null && dynamicDetailObserver.isDisposed()) {
+        if (dynamicDetailObserver != null && !dynamicDetailObserver.isDisposed()) {
             dynamicDetailObserver.cancel();
         }
         cancelHttpRxObserver(reportObserver);
