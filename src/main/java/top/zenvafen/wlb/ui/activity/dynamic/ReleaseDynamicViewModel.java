@@ -104,7 +104,7 @@ public class ReleaseDynamicViewModel extends UploadingImageViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        if (exchangeListObserver != null && exchangeListObserver.isDisposed()) {
+        if (exchangeListObserver != null && !exchangeListObserver.isDisposed()) {
             exchangeListObserver.cancel();
         }
     }
