@@ -160,13 +160,13 @@ public class ExchangeCircleViewModel extends BaseViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        if (exchangeObserver != null && exchangeObserver.isDisposed()) {
+        if (exchangeObserver != null && !exchangeObserver.isDisposed()) {
             exchangeObserver.cancel();
         }
-        if (attentionObserver != null && attentionObserver.isDisposed()) {
+        if (attentionObserver != null && !attentionObserver.isDisposed()) {
             attentionObserver.cancel();
         }
-        if (cancelAttentionObserver != null && cancelAttentionObserver.isDisposed()) {
+        if (cancelAttentionObserver != null && !cancelAttentionObserver.isDisposed()) {
             cancelAttentionObserver.cancel();
         }
     }
