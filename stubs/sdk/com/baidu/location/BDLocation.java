@@ -1,8 +1,13 @@
 // Stand-in for the Baidu location SDK's fix: position, and the city and address of the nearest
-// place in the stand-in's place list when the options ask for an address.
+// place in the stand-in's place list when the options ask for an address. Its fixes are always
+// satellite fixes.
 package com.baidu.location;
 
 public class BDLocation {
+    public static final int TypeGpsLocation = 61;
+    public static final int TypeOffLineLocation = 66;
+    public static final int TypeNetWorkLocation = 161;
+
     private final double latitude, longitude;
     private final String city, addrStr;
 
@@ -23,6 +28,10 @@ public class BDLocation {
 
     public String getCity() {
         return city;
+    }
+
+    public int getLocType() {
+        return TypeGpsLocation;
     }
 
     public String getAddrStr() {

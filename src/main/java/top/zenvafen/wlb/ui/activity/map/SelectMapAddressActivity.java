@@ -244,6 +244,9 @@ public class SelectMapAddressActivity extends BaseActivity<BaseViewModel, Activi
                         entity.setName(mSuggestionInfo.getKey());
                         // City and district are joined with no separator.
                         entity.setAddress(mSuggestionInfo.getCity() + mSuggestionInfo.getDistrict());
+                        if (mSuggestionInfo.getPt() == null) {
+                            continue;
+                        }
                         entity.setLatitude(mSuggestionInfo.getPt().latitude);
                         entity.setLongitude(mSuggestionInfo.getPt().longitude);
                         searchMapAddressAdapter.addItem(entity);
@@ -262,9 +265,9 @@ public class SelectMapAddressActivity extends BaseActivity<BaseViewModel, Activi
 
             @Override
             public void onGetReverseGeoCodeResult(ReverseGeoCodeResult detailAddress) {
-                // Only a successful result ends the loading state. On null or error, stopRefresh
-                // is not called and the reloading view stays.
+                // Every reply ends the loading state. On null or error, the list is left as it is.
                 if (detailAddress != null && detailAddress.error == SearchResult.ERRORNO.NO_ERROR) {
+                    selectMapAddressAdapter.clear();
                     detailAddress.getAddress();
                     detailAddress.getCityCode();
                     List<PoiInfo> poiList = detailAddress.getPoiList();
@@ -276,13 +279,12 @@ public class SelectMapAddressActivity extends BaseActivity<BaseViewModel, Activi
                             entity.setAddress(mPoiInfo.getAddress());
                             entity.setLatitude(mPoiInfo.getLocation().latitude);
                             entity.setLongitude(mPoiInfo.getLocation().longitude);
-                            // Results are appended to the list, which relies on the clear done in
-                            // onMapStatusChangeFinish.
+                            // Each successful reply replaces the list contents.
                             selectMapAddressAdapter.addItem(entity);
                         }
                     }
-                    stopRefresh();
                 }
+                stopRefresh();
             }
         });
 
@@ -345,10 +347,15 @@ public class SelectMapAddressActivity extends BaseActivity<BaseViewModel, Activi
     public class MyLocationListener extends BDAbstractLocationListener {
         @Override
         public void onReceiveLocation(BDLocation location) {
-            if (location != null && viewDataBinding.bmapView != null) {
+            if (location != null && viewDataBinding.bmapView != null
+                    && (location.getLocType() == BDLocation.TypeGpsLocation
+                    || location.getLocType() == BDLocation.TypeNetWorkLocation
+                    || location.getLocType() == BDLocation.TypeOffLineLocation)) {
                 // This overwrites the city, including one picked through event 10002 if the fix
                 // arrives later. The suggestion search then uses whichever was set last.
-                observableCity.set(location.getCity());
+                if (location.getCity() != null) {
+                    observableCity.set(location.getCity());
+                }
 
                 //设置地图数据
                 MyLocationData locData = new MyLocationData.Builder()
@@ -369,7 +376,7 @@ public class SelectMapAddressActivity extends BaseActivity<BaseViewModel, Activi
                 // list.
                 viewDataBinding.bmapView.getMap().animateMapStatus(userLocation);
 
-                // Stops after the first non-null fix, so the map is centred only once. Until then
+                // Stops after the first successful fix, so the map is centred only once. Until then
                 // the 1000 ms scan span keeps requesting.
                 mLocationClient.stop();
             }
@@ -394,6 +401,7 @@ public class SelectMapAddressActivity extends BaseActivity<BaseViewModel, Activi
         // Geocoding and location updates stop before the map view is destroyed, so late callbacks
         // find fewer live objects.
         geoCoder.destroy();
+        suggestionSearch.destroy();
         mLocationClient.stop();
         viewDataBinding.bmapView.getMap().setMyLocationEnabled(false);
         viewDataBinding.bmapView.onDestroy();
