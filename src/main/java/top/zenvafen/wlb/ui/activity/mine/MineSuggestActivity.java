@@ -56,7 +56,7 @@ public class MineSuggestActivity extends BaseActivity<MineSuggestViewModel, Acti
                 break;
             case R.id.btnSubmit:
                 // Stops an empty field before any request is made.
-                if (TextUtils.isEmpty(viewDataBinding.etText.getText())) {
+                if (TextUtils.isEmpty(viewDataBinding.etText.getText().toString().trim())) {
                     ToastUtils.getInstance().showCenter("请输入内容");
                 } else {
                     viewModel.suggestionFeedback(PreferencesUtils.getStringValues(this, "token"),

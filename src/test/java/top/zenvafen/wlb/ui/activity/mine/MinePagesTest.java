@@ -54,7 +54,8 @@ public class MinePagesTest extends AppTest {
 
         type(form.etText, "   ");
         click(form.btnSubmit);
-        waitUntil("the stand-in's refusal", () -> "请输入反馈内容".equals(toast()));
+        assertEquals("请输入内容", toast());
+        assertEquals(before, server.store().opinions.size());
         assertFalse(suggest.isFinishing());
         freshToasts();
 
