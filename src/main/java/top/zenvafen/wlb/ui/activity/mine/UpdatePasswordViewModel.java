@@ -114,10 +114,10 @@ public class UpdatePasswordViewModel extends SendCodeViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        if (codeObserver != null && codeObserver.isDisposed()) {
+        if (codeObserver != null && !codeObserver.isDisposed()) {
             codeObserver.cancel();
         }
-        if (passwordObserver != null && passwordObserver.isDisposed()) {
+        if (passwordObserver != null && !passwordObserver.isDisposed()) {
             passwordObserver.cancel();
         }
     }
