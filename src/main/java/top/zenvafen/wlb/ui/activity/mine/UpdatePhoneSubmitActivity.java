@@ -128,6 +128,14 @@ public class UpdatePhoneSubmitActivity extends BaseActivity<UpdatePhoneSubmitVie
         ToastUtils.getInstance().showCenter(e.getMsg());
     }
 
+    @Override
+    public void destroy() {
+        super.destroy();
+        if (subscribe != null) {
+            subscribe.unsubscribe();
+        }
+    }
+
     private String codeId;
     private Subscription subscribe;
 
