@@ -70,7 +70,7 @@ public class UpdatePhoneSubmitViewModel extends SendCodeViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        if (phoneObserver != null && phoneObserver.isDisposed()) {
+        if (phoneObserver != null && !phoneObserver.isDisposed()) {
             phoneObserver.cancel();
         }
     }
