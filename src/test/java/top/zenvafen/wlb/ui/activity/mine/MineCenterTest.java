@@ -102,7 +102,7 @@ public class MineCenterTest extends AppTest {
     }
 
     @Test
-    public void theEditScreenRefusesAnEmptyTextCapsTheNameAndShowsTheServersRefusal() throws IOException {
+    public void theEditScreenRefusesAnEmptyOrBlankTextAndCapsTheName() throws IOException {
         signIn("13130000102", "secret1");
         MainActivity main = MineFragmentTest.mainOfSignedInUser();
         Bundle bundle = new Bundle();
@@ -120,7 +120,7 @@ public class MineCenterTest extends AppTest {
         freshToasts();
         type(view.etContent, "   ");
         click(view.btnConfirm);
-        waitUntil("the server's refusal", () -> "昵称不能为空".equals(toast()));
+        assertEquals("请输入修改内容", toast());
         assertFalse(name.isFinishing());
         assertEquals("用户0102", server.store().userByPhone("13130000102").reUserName);
     }

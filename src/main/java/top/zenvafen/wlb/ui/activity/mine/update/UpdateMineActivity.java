@@ -47,9 +47,8 @@ public class UpdateMineActivity extends BaseActivity<MineCenterViewModel, Activi
 
             case R.id.btnConfirm:
 
-                // TextUtils.isEmpty only catches null or zero length, so whitespace-only text is
-                // still sent.
-                if (TextUtils.isEmpty(viewDataBinding.etContent.getText())) {
+                // The text is trimmed before the check, so whitespace-only text counts as empty.
+                if (TextUtils.isEmpty(viewDataBinding.etContent.getText().toString().trim())) {
                     ToastUtils.getInstance().showCenter("请输入修改内容");
                 } else {
                     MineBean mineBean = new MineBean();
