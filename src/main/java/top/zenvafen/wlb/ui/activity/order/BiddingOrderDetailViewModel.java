@@ -174,13 +174,13 @@ public class BiddingOrderDetailViewModel extends BiddingOrderHandlerViewHolder {
     protected void onCleared() {
         super.onCleared();
         // Each observer is null-checked because its request may never have been started.
-        if (biddingOrderDetailObserver != null && biddingOrderDetailObserver.isDisposed()) {
+        if (biddingOrderDetailObserver != null && !biddingOrderDetailObserver.isDisposed()) {
             biddingOrderDetailObserver.cancel();
         }
-        if (conditionObserver != null && conditionObserver.isDisposed()) {
+        if (conditionObserver != null && !conditionObserver.isDisposed()) {
             conditionObserver.cancel();
         }
-        if (addBiddingMsgObserver != null && addBiddingMsgObserver.isDisposed()) {
+        if (addBiddingMsgObserver != null && !addBiddingMsgObserver.isDisposed()) {
             addBiddingMsgObserver.cancel();
         }
     }
