@@ -156,6 +156,7 @@ public class MaintainOrderDetailActivity extends BaseActivity<MaintainOrderDetai
                 }
 
                 //报价图片
+                viewDataBinding.gridAddContainer.removeAllViews();
                 List<String> imgList = entity.getReRepairOfferImg();
                 if (imgList != null && imgList.size() > 0) {
                     viewDataBinding.gridAddContainer.setRowCount(3);

@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -101,5 +102,25 @@ public class GrabOrderTest extends MaintainOrderSteps {
         click(page.btnGrabOrder);
         waitUntil("the refusal", () -> "该订单已被抢".equals(toast()));
         assertEquals(server.store().userByPhone("13150000024").reUserId, order(id).reReceiptId);
+    }
+
+    @Test
+    public void theGrabbedOrdersDetailShowsTheLatestQuotationsImagesOnce() throws IOException {
+        String senderToken = signIn("13150000026", "secret1");
+        int id = sendOrder(senderToken, "冰箱不制冷", 0);
+        act("repair-order/grabOrder", signIn("13150000027", "secret2"), id, null, null);
+        MaintainOrderDetailActivity detail = detail(id);
+        ActivityMaintainOrderDetailBinding page = binding(detail);
+        for (String info : new String[]{"更换压缩机", "更换温控器"}) {
+            click(page.btnAddOrderPrice);
+            Dialog price = ShadowDialog.getLatestDialog();
+            type((EditText) price.findViewById(R.id.etMoney), "150");
+            type((EditText) price.findViewById(R.id.etInfo), info);
+            click(row(price.findViewById(R.id.recyclerView), 0).findViewById(R.id.ivImg));
+            pickImage(detail);
+            click(price.findViewById(R.id.btnConfirm));
+            waitUntil("the detail with the quotation", () -> info.equals(page.getEntity().getReRepairOffer()));
+            assertEquals(1, page.gridAddContainer.getChildCount());
+        }
     }
 }
