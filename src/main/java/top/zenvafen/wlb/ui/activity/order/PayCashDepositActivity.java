@@ -3,6 +3,8 @@ package top.zenvafen.wlb.ui.activity.order;
 import android.os.Bundle;
 import android.view.View;
 
+import java.math.BigDecimal;
+
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.Observer;
 
@@ -114,12 +116,12 @@ public class PayCashDepositActivity extends BaseActivity<PayInfoViewModel, Activ
                 //显示优惠挑
                 viewDataBinding.tvCouponPrice.setText("-"+couponEntity.getReCouponAmount());
                 payBean.getData().setReCouponId(String.valueOf(couponEntity.getReCouponId()));//优惠券id
-                // The total is parsed as a whole number. A total of "100" with a 20 coupon shows
+                // The total is parsed as a decimal amount. A total of "100" with a 20 coupon shows
                 // ¥80. Only the shown price changes; payBean sends the coupon id, not a new
                 // amount.
-                int price=Integer.parseInt(payBean.getData().getTotalAmount());//基础价格
-                int sPrice=price-couponEntity.getReCouponAmount();//最终价格
-                viewDataBinding.tvPrice.setText("¥"+sPrice);
+                BigDecimal price=new BigDecimal(TextNullUtils.getString(payBean.getData().getTotalAmount(),"0"));//基础价格
+                BigDecimal sPrice=price.subtract(BigDecimal.valueOf(couponEntity.getReCouponAmount()));//最终价格
+                viewDataBinding.tvPrice.setText("¥"+sPrice.toPlainString());
             }
         }
     }
