@@ -191,10 +191,12 @@ public class SendCompareOrderActivity extends BaseActivity<SendCompareOrderViewM
                         selectTypeEntity.setName(serverTypeEntity.getReTypeClassName());
                         buyTypeList.add(selectTypeEntity);
                     }
-                    // Defaults the selection to the first type. This replaces any type taken from
-                    // a loaded order.
-                    selectBuyTypeEntity = buyTypeList.get(0);
-                    viewDataBinding.tvBuyType.setText(selectBuyTypeEntity.getName());
+                    // Defaults the selection to the first type when none is set yet, so a type
+                    // taken from a loaded order is kept.
+                    if (selectBuyTypeEntity == null) {
+                        selectBuyTypeEntity = buyTypeList.get(0);
+                        viewDataBinding.tvBuyType.setText(selectBuyTypeEntity.getName());
+                    }
                     selectBuyTypePop = new SelectTypePop(SendCompareOrderActivity.this, buyTypeList, null, "采购类型", new SelectTypePop.OnSelectItemListener() {
                         @Override
                         public void onSelect(SelectTypeEntity selectTypeEntity) {

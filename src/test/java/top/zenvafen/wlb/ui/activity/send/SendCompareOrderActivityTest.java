@@ -157,7 +157,7 @@ public class SendCompareOrderActivityTest extends BiddingJobTest {
     @Test
     public void editsItsOwnOpenOrderFromMyBiddingOrders() throws IOException {
         String owner = authenticated("13160000003");
-        Store.Bidding order = publish(owner, "Old sofa", 1);
+        Store.Bidding order = publish(owner, "Old sofa", 3);
         BiddingOrderSendTableActivity mine = myOrders(0);
         Fragment published = tab(mine, SendBiddingOrderListFragment.class, "state", 0);
         click(rowOnceListed(published, "Old sofa").findViewById(R.id.btnSendUpdateOrder));
@@ -165,10 +165,14 @@ public class SendCompareOrderActivityTest extends BiddingJobTest {
         ActivitySendCompareOrderBinding form = binding(screen);
         waitUntil("the order's fields", () -> "Old sofa".equals(form.etOrderName.getText().toString()));
         assertEquals("修改竞价", form.tvTitle.getText().toString());
-        assertEquals("家电维修", form.tvBuyType.getText().toString());
+        assertEquals("物流运输", form.tvBuyType.getText().toString());
         assertEquals("Li Na", form.etUsername.getText().toString());
         assertEquals("13160000099", form.etPhone.getText().toString());
         String end = order.reBiddingEndDate;
+        click(form.btnBuyType);
+        waitUntil("the type popup", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        assertEquals("物流运输", form.tvBuyType.getText().toString());
 
         type(form.etOrderName, "Old leather sofa");
         type(form.etUpPrice, "450");
@@ -178,7 +182,7 @@ public class SendCompareOrderActivityTest extends BiddingJobTest {
         assertEquals("竞价订单修改成功", toast());
         assertEquals("Old leather sofa", order.reBiddingTitle);
         assertEquals(450, order.reBudgetUpper);
-        assertEquals("1", order.reRepairTypeId);
+        assertEquals("3", order.reRepairTypeId);
         assertEquals(end.substring(0, 16), order.reBiddingEndDate.substring(0, 16));
         assertEquals("Li Na", order.reBiddingHead);
         assertEquals("13160000099", order.reBiddingPhone);
