@@ -173,10 +173,10 @@ public class SendCompareOrderViewModel extends BiddingOrderDetailViewModel {
 
     @Override
     protected void onCleared() {
-        if (typeListObserver != null && typeListObserver.isDisposed()) {
+        if (typeListObserver != null && !typeListObserver.isDisposed()) {
             typeListObserver.cancel();
         }
-        if (addBiddingOrderObserver != null && addBiddingOrderObserver.isDisposed()) {
+        if (addBiddingOrderObserver != null && !addBiddingOrderObserver.isDisposed()) {
             addBiddingOrderObserver.cancel();
         }
         // The update observer is released through the inherited cancelHttpRxObserver helper, not
