@@ -100,10 +100,10 @@ public class SendOrderViewModel extends MaintainOrderDetailViewModel {
         // The parent's cleanup runs first so that requests inherited from
         // MaintainOrderDetailViewModel are released too.
         super.onCleared();
-        if (maintainTypeListObserver != null && maintainTypeListObserver.isDisposed()) {
+        if (maintainTypeListObserver != null && !maintainTypeListObserver.isDisposed()) {
             maintainTypeListObserver.cancel();
         }
-        if (sendMaintainOrderObserver != null && sendMaintainOrderObserver.isDisposed()) {
+        if (sendMaintainOrderObserver != null && !sendMaintainOrderObserver.isDisposed()) {
             sendMaintainOrderObserver.cancel();
         }
     }
