@@ -57,7 +57,7 @@ public class LoginViewModel extends RegisterViewModel {
     protected void onCleared() {
         // The parent's cleanup runs first so that inherited requests are released as well.
         super.onCleared();
-        if (loginObserver != null && loginObserver.isDisposed()) {
+        if (loginObserver != null && !loginObserver.isDisposed()) {
             loginObserver.cancel();
         }
     }
