@@ -31,7 +31,8 @@ public class MineViewModel extends BaseViewModel {
     }
 
     public void getNewPersonCoupon(String token, String userId){
-        // Each call replaces the field, so onCleared reaches only the latest observer.
+        // Each call cancels the previous observer before replacing the field.
+        cancelHttpRxObserver(newPersonCouponObserver);
         newPersonCouponObserver = new HttpRxObserver<Object>(MineViewModel.class) {
             @Override
             protected void onStart(Disposable d) {
