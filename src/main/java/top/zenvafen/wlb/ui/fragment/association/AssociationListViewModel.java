@@ -109,11 +109,11 @@ public class AssociationListViewModel extends GoodViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        if (exchangeListObserver != null && exchangeListObserver.isDisposed()) {
+        if (exchangeListObserver != null && !exchangeListObserver.isDisposed()) {
             exchangeListObserver.cancel();
         }
 
-        if (associationListObserver != null && associationListObserver.isDisposed()) {
+        if (associationListObserver != null && !associationListObserver.isDisposed()) {
             associationListObserver.cancel();
         }
     }
