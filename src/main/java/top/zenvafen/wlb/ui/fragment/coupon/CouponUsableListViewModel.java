@@ -119,7 +119,7 @@ public class CouponUsableListViewModel extends BaseRecyclerViewModel {
     protected void onCleared() {
         super.onCleared();
         //关闭通知观察者
-        if (couponListObserver != null && couponListObserver.isDisposed()){
+        if (couponListObserver != null && !couponListObserver.isDisposed()){
             couponListObserver.cancel();
         }
 
