@@ -74,7 +74,7 @@ public class CircleDynamicListViewModel extends GoodViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        if (associationObserver != null && associationObserver.isDisposed()) {
+        if (associationObserver != null && !associationObserver.isDisposed()) {
             associationObserver.cancel();
         }
     }
