@@ -70,7 +70,7 @@ public class BiddingOrderListViewModel extends BaseRecyclerViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        if (biddingOrderListObserver != null && biddingOrderListObserver.isDisposed()) {
+        if (biddingOrderListObserver != null && !biddingOrderListObserver.isDisposed()) {
             biddingOrderListObserver.cancel();
         }
     }
