@@ -71,7 +71,7 @@ public class ReceiveOrderStatusListViewModel extends MaintainOrderHandleViewMode
     @Override
     protected void onCleared() {
         super.onCleared();
-        if(receiveOrderListObserver !=null && receiveOrderListObserver.isDisposed()){
+        if(receiveOrderListObserver !=null && !receiveOrderListObserver.isDisposed()){
             receiveOrderListObserver.cancel();
         }
     }
