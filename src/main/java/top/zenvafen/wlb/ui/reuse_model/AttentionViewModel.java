@@ -100,10 +100,10 @@ public class AttentionViewModel extends GoodViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        if (attentionObserver != null && attentionObserver.isDisposed()) {
+        if (attentionObserver != null && !attentionObserver.isDisposed()) {
             attentionObserver.cancel();
         }
-        if (cancelAttentionObserver != null && cancelAttentionObserver.isDisposed()) {
+        if (cancelAttentionObserver != null && !cancelAttentionObserver.isDisposed()) {
             cancelAttentionObserver.cancel();
         }
     }
