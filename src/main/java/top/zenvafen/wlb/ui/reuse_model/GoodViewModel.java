@@ -119,10 +119,10 @@ public class GoodViewModel extends UploadingImageViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        if (addGoodObserver != null && addGoodObserver.isDisposed()) {
+        if (addGoodObserver != null && !addGoodObserver.isDisposed()) {
             addGoodObserver.cancel();
         }
-        if (removeGoodObserver != null && removeGoodObserver.isDisposed()) {
+        if (removeGoodObserver != null && !removeGoodObserver.isDisposed()) {
             removeGoodObserver.cancel();
         }
     }
