@@ -52,7 +52,7 @@ public class UserViewModel extends BaseViewModel {
 
     @Override
     protected void onCleared() {
-        if (userObserver != null && userObserver.isDisposed()) {
+        if (userObserver != null && !userObserver.isDisposed()) {
             userObserver.cancel();
         }
     }
