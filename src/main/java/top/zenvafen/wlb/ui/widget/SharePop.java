@@ -198,8 +198,7 @@ public class SharePop {
     }
 
     /**
-     * This overload leaves imgUrl untouched, so the resource image is shared only while imgUrl is
-     * empty.
+     * This overload clears imgUrl, so the resource image imgResId is shared.
      */
     public void showAtLocation(String title, String content, String url, int imgResId, String trends_id) {
         this.trends_id = trends_id;
@@ -207,6 +206,7 @@ public class SharePop {
         this.content = content;
         this.url = url;
         this.imgResId = imgResId;
+        this.imgUrl = null;
         //设置最上层显示的view，也就是这个popup最外层摆放的那个view，这里我是在底部显示，
         //也就是说我把他摆放到了activity的最底部
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {// 隐藏弹出层时候背景也恢复
