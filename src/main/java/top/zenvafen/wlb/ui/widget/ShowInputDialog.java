@@ -50,9 +50,8 @@ public class ShowInputDialog extends AppCompatDialog {
         });
 
         binding.btnConfirm.setOnClickListener((View view) -> {
-            // Input made only of spaces passes this check, but it reaches onConfirm as an empty
-            // string after trim.
-            if (TextUtils.isEmpty(binding.etContent.getText())) {
+            // Input is trimmed before this check, so text made only of spaces counts as empty.
+            if (TextUtils.isEmpty(binding.etContent.getText().toString().trim())) {
                 ToastUtils.getInstance().showCenter("请输入内容");
             } else {
                 if (onMultiItemClickListener != null) {
