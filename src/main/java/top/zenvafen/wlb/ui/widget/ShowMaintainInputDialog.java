@@ -117,7 +117,7 @@ public class ShowMaintainInputDialog extends AppCompatDialog {
                 return;
             }
 
-            if (TextUtils.isEmpty(binding.etInfo.getText())) {
+            if (TextUtils.isEmpty(binding.etInfo.getText().toString().trim())) {
                 ToastUtils.getInstance().showCenter("请输入确认详情");
                 return;
             }
