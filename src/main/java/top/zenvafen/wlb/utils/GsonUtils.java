@@ -23,6 +23,9 @@ public class GsonUtils {
         List<JsonObject> jsonObjectList = new Gson().fromJson(json, new TypeToken<List<JsonObject>>() {
         }.getType());
         List<T> resultList = new ArrayList<T>();
+        if (jsonObjectList == null) {
+            return resultList;
+        }
         for (JsonObject jsonObj : jsonObjectList) {
             resultList.add(new Gson().fromJson(jsonObj, classOfT));
         }
