@@ -35,7 +35,7 @@ public abstract class BaseRecyclerFragment<VM extends BaseRecyclerViewModel, T e
     @Override
     protected void initViewModel() {
         super.initViewModel();
-        viewModel.getStopRefreshView().observe(this, aBoolean -> {
+        viewModel.getStopRefreshView().observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean) stopRefreshView();
         });
     }
