@@ -448,9 +448,12 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
     public class MyLocationListener extends BDAbstractLocationListener {
         @Override
         public void onReceiveLocation(BDLocation location) {
-            // One-shot: after the first non-null fix it caches the city and coordinates, sends
+            // One-shot: after the first successful fix it caches the city and coordinates, sends
             // 10007 and stops the client.
-            if (location != null && mLocationClient != null) {
+            if (location != null && mLocationClient != null
+                    && (location.getLocType() == BDLocation.TypeGpsLocation
+                    || location.getLocType() == BDLocation.TypeNetWorkLocation
+                    || location.getLocType() == BDLocation.TypeOffLineLocation)) {
                 PreferencesUtils.saveString(MainActivity.this, "location_address", location.getCity());
                 PreferencesUtils.saveString(MainActivity.this, "latitude", String.valueOf(location.getLatitude()));
                 PreferencesUtils.saveString(MainActivity.this, "longitude", String.valueOf(location.getLongitude()));

@@ -192,8 +192,12 @@ public class ReceiveOrderMapActivity extends BaseActivity<BaseViewModel, Activit
     public class MyLocationListener extends BDAbstractLocationListener {
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
-            // Fixes that arrive without a location, or when there is no map view, are ignored.
-            if (bdLocation == null || viewDataBinding.bmapView == null) {
+            // Fixes that arrive without a location, failed fixes, or fixes when there is no map view
+            // are ignored.
+            if (bdLocation == null || viewDataBinding.bmapView == null
+                    || (bdLocation.getLocType() != BDLocation.TypeGpsLocation
+                    && bdLocation.getLocType() != BDLocation.TypeNetWorkLocation
+                    && bdLocation.getLocType() != BDLocation.TypeOffLineLocation)) {
                 return;
             }
             MyLocationData locData = new MyLocationData.Builder()

@@ -736,9 +736,12 @@ public class SendOrderActivity extends BaseActivity<SendOrderViewModel, Activity
         @Override
         public void onReceiveLocation(BDLocation location) {
             // The null check drops fixes that arrive after destroy() has cleared the client. The
-            // client is stopped after the first fix, so only one fix ever fills the address. That
-            // fix replaces any address set before it arrives.
-            if (location!=null&&mLocationClient!=null){
+            // client is stopped after the first successful fix, so only one fix fills the address.
+            // That fix replaces any address set before it arrives.
+            if (location!=null&&mLocationClient!=null
+                    && (location.getLocType() == BDLocation.TypeGpsLocation
+                    || location.getLocType() == BDLocation.TypeNetWorkLocation
+                    || location.getLocType() == BDLocation.TypeOffLineLocation)){
                 selectMapAddressEntity = new SelectMapAddressEntity();
                 selectMapAddressEntity.setAddress(location.getAddrStr());
                 // The name is empty so that the submitted address, formed from address plus name,
