@@ -17,7 +17,7 @@ import top.zenvafen.wlb.databinding.ActivityMainBinding;
 import top.zenvafen.wlb.ui.activity.MainActivity;
 import top.zenvafen.wlb.ui.fragment.AssociationFragment;
 
-/** Base of the community job tests (issue 17): circles and dynamics set up at the stand-in. */
+/** Base of the community job tests: circles and dynamics set up at the stand-in. */
 public abstract class CommunityTest extends AppTest {
 
     /** The user follows the circle, as a circle's join button does. */

@@ -32,7 +32,7 @@ import top.zenvafen.wlb.AppTest;
 import top.zenvafen.wlb.ui.activity.MainActivity;
 import top.zenvafen.wlb.ui.activity.WelcomeActivity;
 
-/** Job 32: a push message becomes a notification and its events, and tapping it opens the app. */
+/** A push message becomes a notification and its events, and tapping it opens the app. */
 public class UmengMessageListenerTest extends AppTest {
 
     /** Collects the app's event-bus messages. */

@@ -33,7 +33,7 @@ import top.zenvafen.wlb.ui.fragment.MineFragment;
 import top.zenvafen.wlb.ui.fragment.OrderFragment;
 import top.zenvafen.wlb.ui.fragment.home.HomeFragment;
 
-/** Job 1: welcome and permissions, the main screen's bottom tabs, the send button, back twice. */
+/** Welcome and permissions, the main screen's bottom tabs, the send button, back twice. */
 public class StartTest extends AppTest {
 
     private MainActivity startToMain() {

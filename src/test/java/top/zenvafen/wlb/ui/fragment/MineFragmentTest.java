@@ -33,7 +33,7 @@ import top.zenvafen.wlb.ui.activity.send.SendOrderActivity;
 import top.zenvafen.wlb.ui.activity.user.LoginActivity;
 import top.zenvafen.wlb.ui.widget.ShowCouponDialog;
 
-/** Job 7: the mine tab, signed in and signed out. */
+/** The mine tab, signed in and signed out. */
 public class MineFragmentTest extends AppTest {
 
     /** The main screen of the signed-in user, once it has cached the profile. */

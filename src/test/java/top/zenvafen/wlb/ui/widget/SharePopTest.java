@@ -24,7 +24,7 @@ import top.zenvafen.wlb.R;
 import top.zenvafen.wlb.databinding.ActivityCodeBinding;
 import top.zenvafen.wlb.ui.activity.mine.CodeActivity;
 
-/** Job 26: sharing through SharePop and ShareUtils over the Umeng share stand-in. */
+/** Sharing through SharePop and ShareUtils over the Umeng share stand-in. */
 public class SharePopTest extends CommunityTest {
 
     private static RecyclerView targets() {

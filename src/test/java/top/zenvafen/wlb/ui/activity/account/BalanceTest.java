@@ -26,7 +26,7 @@ import top.zenvafen.wlb.databinding.ActivityAccountBalanceBinding;
 import top.zenvafen.wlb.databinding.ActivityRechargeBinding;
 import top.zenvafen.wlb.databinding.ActivityWithdrawDepositBinding;
 
-/** Job 28: the balance, its income and expenses, a recharge through the pay stand-in, withdrawals. */
+/** The balance, its income and expenses, a recharge through the pay stand-in, withdrawals. */
 public class BalanceTest extends AppTest {
 
     /** The texts of a list's rows, laid out as on a phone screen. */

@@ -17,7 +17,7 @@ import top.zenvafen.wlb.R;
 import top.zenvafen.wlb.databinding.ActivitySendOrderBinding;
 import top.zenvafen.wlb.ui.activity.send.SendOrderActivity;
 
-/** Job 10: the attention list, opened from the send-order screen to choose whom to send to. */
+/** The attention list, opened from the send-order screen to choose whom to send to. */
 public class AttentionListTest extends AppTest {
 
     static void follow(String token, Store.User other, boolean on) throws IOException {

@@ -31,7 +31,7 @@ import top.zenvafen.wlb.ui.widget.ShowAuthTypeDialog;
 import static top.zenvafen.wlb.ui.activity.mine.MineCenterTest.pick;
 import static top.zenvafen.wlb.ui.activity.mine.MineCenterTest.picture;
 
-/** Job 11: personal and company authentication, and switching from one type to the other. */
+/** Personal and company authentication, and switching from one type to the other. */
 public class AuthenticationTest extends AppTest {
 
     static Dialog shown(Class<? extends Dialog> type) {

@@ -33,7 +33,7 @@ import top.zenvafen.wlb.ui.fragment.contact.ContactStoreListFragment;
 import top.zenvafen.wlb.ui.fragment.contact.ContactStoreTableFragment;
 import top.zenvafen.wlb.ui.fragment.home.HomeFragment;
 
-/** Job 13: companies and people by server type and area, paged; a tap opens the homepage. */
+/** Companies and people by server type and area, paged; a tap opens the homepage. */
 public class ContactTableActivityTest extends AppTest {
 
     /** The screens opened here stay alive: their subscribers leave with the event bus, not to hear later tests. */

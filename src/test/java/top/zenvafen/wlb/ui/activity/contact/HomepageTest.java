@@ -46,7 +46,7 @@ import top.zenvafen.wlb.ui.fragment.personal.PersonalCouponListFragment;
 import top.zenvafen.wlb.ui.fragment.personal.PersonalDynamicFragment;
 import top.zenvafen.wlb.ui.fragment.personal.PersonalMsgFragment;
 
-/** Job 9: personal and company homepages, one's own editable, another's to follow. */
+/** Personal and company homepages, one's own editable, another's to follow. */
 public class HomepageTest extends AppTest {
 
     /** Selects the page's tab (as a tap on it does) and returns its fragment. */

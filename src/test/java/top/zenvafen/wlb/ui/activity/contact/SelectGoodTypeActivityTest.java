@@ -28,7 +28,7 @@ import top.zenvafen.wlb.databinding.FragmentPersonalMsgBinding;
 import top.zenvafen.wlb.ui.fragment.personal.PersonalMsgFragment;
 import top.zenvafen.wlb.utils.ToastUtils;
 
-/** Job 13: choosing the good types on one's own homepage. */
+/** Choosing the good types on one's own homepage. */
 public class SelectGoodTypeActivityTest extends AppTest {
 
     /** The screens opened here stay alive: their subscribers leave with the event bus, not to hear later tests. */

@@ -19,7 +19,7 @@ import top.zenvafen.wlb.databinding.FragmentAssociationListBinding;
 import top.zenvafen.wlb.ui.activity.MainActivity;
 import top.zenvafen.wlb.ui.fragment.association.AssociationListFragment;
 
-/** Job 24: a dynamic's page from the feed: comments, a new comment, like, report. */
+/** A dynamic's page from the feed: comments, a new comment, like, report. */
 public class DynamicDetailsActivityTest extends CommunityTest {
 
     private int dynamic;

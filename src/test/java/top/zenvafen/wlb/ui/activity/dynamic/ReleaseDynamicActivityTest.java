@@ -29,7 +29,7 @@ import top.zenvafen.wlb.databinding.FragmentAssociationListBinding;
 import top.zenvafen.wlb.ui.activity.MainActivity;
 import top.zenvafen.wlb.ui.fragment.association.AssociationListFragment;
 
-/** Job 25: release a dynamic with text and pictures into a chosen circle; it then shows in the feed. */
+/** Release a dynamic with text and pictures into a chosen circle; it then shows in the feed. */
 public class ReleaseDynamicActivityTest extends CommunityTest {
 
     /** The community tab's post button, then "dynamic": the release screen, its circles loaded. */

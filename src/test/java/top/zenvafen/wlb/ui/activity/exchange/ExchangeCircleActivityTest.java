@@ -18,7 +18,7 @@ import top.zenvafen.wlb.ui.fragment.association.AssociationListFragment;
 import top.zenvafen.wlb.ui.fragment.exchange.ExchangeCircleDynamicListFragment;
 import top.zenvafen.wlb.ui.fragment.exchange.ExchangeCircleShareListFragment;
 
-/** Job 23: a circle's page from the community tab's strip, its posts and shares, join and leave. */
+/** A circle's page from the community tab's strip, its posts and shares, join and leave. */
 public class ExchangeCircleActivityTest extends CommunityTest {
 
     private static RecyclerView list(ExchangeCircleActivity circle, Class<? extends Fragment> type) {

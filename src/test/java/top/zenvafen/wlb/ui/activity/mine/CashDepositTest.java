@@ -31,7 +31,7 @@ import top.zenvafen.wlb.ui.activity.order.PayCashDepositActivity;
 import top.zenvafen.wlb.ui.activity.order.PayResultActivity;
 import top.zenvafen.wlb.ui.fragment.MineFragment;
 
-/** Job 29: the cash deposit, paid by balance from the mine tab, then withdrawn to the balance. */
+/** The cash deposit, paid by balance from the mine tab, then withdrawn to the balance. */
 public class CashDepositTest extends AppTest {
 
     private static String cashDeposit() {

@@ -42,7 +42,7 @@ import top.zenvafen.wlb.ui.activity.order.PayResultActivity;
 import top.zenvafen.wlb.ui.activity.send.SendOrderActivity;
 import top.zenvafen.wlb.ui.widget.ShowCouponDialog;
 
-/** Job 27: coupons — release one, redeem its code, mine by state, choose one to pay an order with. */
+/** Coupons — release one, redeem its code, mine by state, choose one to pay an order with. */
 public class CouponTest extends AppTest {
 
     /** Releases a coupon through AddDiscountCouponActivity: title, amount, condition, end date, number. */

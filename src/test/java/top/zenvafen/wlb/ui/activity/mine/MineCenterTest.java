@@ -33,7 +33,7 @@ import top.zenvafen.wlb.ui.activity.mine.update.UpdateAddressActivity;
 import top.zenvafen.wlb.ui.activity.mine.update.UpdateMineActivity;
 import top.zenvafen.wlb.ui.fragment.MineFragmentTest;
 
-/** Job 8: editing one's own profile (avatar, sex, name, address). */
+/** Editing one's own profile (avatar, sex, name, address). */
 public class MineCenterTest extends AppTest {
 
     /** A small picture in the app's cache, as the system picker would hand it over. */

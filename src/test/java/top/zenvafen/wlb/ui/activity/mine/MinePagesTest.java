@@ -35,7 +35,7 @@ import top.zenvafen.wlb.databinding.FragmentMineBinding;
 import top.zenvafen.wlb.ui.activity.MainActivity;
 import top.zenvafen.wlb.ui.activity.WebDetailActivity;
 
-/** Job 31: feedback, apply-for, my QR code page, about us, privacy and the web pages. */
+/** Feedback, apply-for, my QR code page, about us, privacy and the web pages. */
 public class MinePagesTest extends AppTest {
 
     @Test

@@ -30,7 +30,7 @@ import top.zenvafen.wlb.ui.activity.MainActivity;
 import top.zenvafen.wlb.ui.activity.order.MaintainOrderDetailActivity;
 import top.zenvafen.wlb.ui.fragment.MineFragment;
 
-/** Job 30: the notification list, paged; a tap marks a message read and opens its order. */
+/** The notification list, paged; a tap marks a message read and opens its order. */
 public class NotificationListActivityTest extends AppTest {
 
     /** The main screen on its mine tab, and that tab's views. */

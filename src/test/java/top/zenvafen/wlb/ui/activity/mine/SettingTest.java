@@ -23,7 +23,7 @@ import top.zenvafen.wlb.ui.activity.MainActivity;
 import top.zenvafen.wlb.ui.activity.user.AccountTest;
 import top.zenvafen.wlb.ui.activity.user.LoginActivity;
 
-/** Job 4: settings and logging out. */
+/** Settings and logging out. */
 public class SettingTest extends AccountTest {
 
     @Test

@@ -13,7 +13,7 @@ import top.zenvafen.wlb.databinding.ActivitySettingBinding;
 import top.zenvafen.wlb.databinding.ActivityUpdatePasswordBinding;
 import top.zenvafen.wlb.ui.activity.user.AccountTest;
 
-/** Job 5: change the password by SMS code or by the old password. */
+/** Change the password by SMS code or by the old password. */
 public class UpdatePasswordTest extends AccountTest {
 
     private UpdatePasswordActivity openFromSettings() {

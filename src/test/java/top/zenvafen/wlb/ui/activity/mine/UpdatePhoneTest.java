@@ -14,7 +14,7 @@ import top.zenvafen.wlb.databinding.ActivityUpdatePhoneBinding;
 import top.zenvafen.wlb.databinding.ActivityUpdatePhoneSubmitBinding;
 import top.zenvafen.wlb.ui.activity.user.AccountTest;
 
-/** Job 6: change the phone, from the settings. */
+/** Change the phone, from the settings. */
 public class UpdatePhoneTest extends AccountTest {
 
     @Test

@@ -30,7 +30,7 @@ import top.zenvafen.wlb.databinding.ActivityBiddingOrderTableBinding;
 import top.zenvafen.wlb.ui.fragment.order.BiddingOrderListFragment;
 import top.zenvafen.wlb.ui.widget.ShowBiddingInputDialog;
 
-/** Job 20: bidding orders by type and city, one opened, whether the user may bid, a bid placed. */
+/** Bidding orders by type and city, one opened, whether the user may bid, a bid placed. */
 public class BiddingOrderDetailActivityTest extends BiddingJobTest {
 
     /** Opens the order titled so from its type's tab of the bidding order list. */

@@ -24,7 +24,7 @@ import top.zenvafen.wlb.entity.BiddingRecordEntity;
 import top.zenvafen.wlb.ui.adapter.BiddingRecordAdapter;
 import top.zenvafen.wlb.ui.fragment.order.SendBiddingOrderListFragment;
 
-/** Job 21: my bidding orders by state and their actions, the bidding records and choosing a bid. */
+/** My bidding orders by state and their actions, the bidding records and choosing a bid. */
 public class BiddingOrderSendTableActivityTest extends BiddingJobTest {
 
     /** Shows the tab of the given state (a tab's list loads when first shown); returns its list. */

@@ -28,7 +28,7 @@ import top.zenvafen.wlb.ui.fragment.OrderFragment;
 import top.zenvafen.wlb.ui.fragment.OrderListFragment;
 import top.zenvafen.wlb.ui.widget.ShowGrabOrderSuccessDialog;
 
-/** Job 16: browsing the waiting maintenance orders, opening one, grabbing it. */
+/** Browsing the waiting maintenance orders, opening one, grabbing it. */
 public class GrabOrderTest extends MaintainOrderSteps {
 
     private static final String IMAGE = "files/order.png";

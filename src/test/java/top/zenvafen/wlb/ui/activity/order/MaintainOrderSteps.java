@@ -37,7 +37,7 @@ import top.zenvafen.wlb.AppTest;
 import top.zenvafen.wlb.databinding.CommonSelectTypePopBinding;
 import top.zenvafen.wlb.utils.ToastUtils;
 
-/** Steps the maintenance order jobs' tests share (jobs 15-18): orders at the stand-in, rows, picker, prompts. */
+/** Steps the maintenance order jobs' tests share: orders at the stand-in, rows, picker, prompts. */
 public abstract class MaintainOrderSteps extends AppTest {
 
     /** A waiting order sent at the stand-in by the holder of the token (category 111, 80 yuan, in 杭州). */

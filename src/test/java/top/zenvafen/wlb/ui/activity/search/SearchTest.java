@@ -40,7 +40,7 @@ import top.zenvafen.wlb.ui.activity.order.MaintainOrderDetailActivity;
 import top.zenvafen.wlb.ui.fragment.OrderFragment;
 import top.zenvafen.wlb.ui.fragment.home.HomeFragment;
 
-/** Job 14: searching people and stores, searching maintenance orders. */
+/** Searching people and stores, searching maintenance orders. */
 public class SearchTest extends AppTest {
 
     /** The screens opened here stay alive: their subscribers leave with the event bus, not to hear later tests. */

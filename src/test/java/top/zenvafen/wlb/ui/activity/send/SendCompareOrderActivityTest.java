@@ -33,7 +33,7 @@ import top.zenvafen.wlb.ui.activity.order.BiddingJobTest;
 import top.zenvafen.wlb.ui.activity.order.BiddingOrderSendTableActivity;
 import top.zenvafen.wlb.ui.fragment.order.SendBiddingOrderListFragment;
 
-/** Job 19: publishing a bidding order (type, area, end date and time, images) and the form's checks. */
+/** Publishing a bidding order (type, area, end date and time, images) and the form's checks. */
 public class SendCompareOrderActivityTest extends BiddingJobTest {
 
     /** Picks the end date and time through the screen's own picker dialogs. */

@@ -27,7 +27,7 @@ import top.zenvafen.wlb.ui.activity.order.MaintainOrderSteps;
 import top.zenvafen.wlb.ui.fragment.MineFragment;
 import top.zenvafen.wlb.ui.widget.ShowCouponDialog;
 
-/** Job 15: sending a maintenance order. */
+/** Sending a maintenance order. */
 public class SendOrderTest extends MaintainOrderSteps {
 
     @Test

@@ -19,7 +19,7 @@ import java.nio.charset.StandardCharsets;
 import top.zenvafen.wlb.AppTest;
 import top.zenvafen.wlb.R;
 
-/** Helpers of the account jobs' tests (issue 12: phones 1312xxxxxxx). */
+/** Helpers of the account jobs' tests (phones 1312xxxxxxx). */
 public abstract class AccountTest extends AppTest {
 
     /**

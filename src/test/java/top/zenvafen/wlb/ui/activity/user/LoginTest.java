@@ -22,7 +22,7 @@ import top.zenvafen.wlb.databinding.FragmentMineBinding;
 import top.zenvafen.wlb.ui.activity.MainActivity;
 import top.zenvafen.wlb.ui.fragment.MineFragment;
 
-/** Job 3: log in by SMS code or by password; the main screen then caches the profile. */
+/** Log in by SMS code or by password; the main screen then caches the profile. */
 public class LoginTest extends AccountTest {
 
     private static FragmentMineBinding mineTab(MainActivity main) {

@@ -10,7 +10,7 @@ import org.junit.Test;
 import top.zenvafen.wlb.databinding.ActivityLoginBinding;
 import top.zenvafen.wlb.databinding.ActivityRegisterBinding;
 
-/** Job 2: register by SMS code, from the login screen. */
+/** Register by SMS code, from the login screen. */
 public class RegisterTest extends AccountTest {
 
     @Test

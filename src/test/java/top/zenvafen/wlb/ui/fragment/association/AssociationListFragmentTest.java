@@ -21,7 +21,7 @@ import top.zenvafen.wlb.databinding.FragmentAssociationListBinding;
 import top.zenvafen.wlb.ui.activity.MainActivity;
 import top.zenvafen.wlb.ui.activity.user.LoginActivity;
 
-/** Job 22: the community tab's circles strip, feed and share list, paged; like and unlike. */
+/** The community tab's circles strip, feed and share list, paged; like and unlike. */
 public class AssociationListFragmentTest extends CommunityTest {
 
     @Test

@@ -40,7 +40,7 @@ import top.zenvafen.wlb.ui.activity.contact.CompanyHomePageActivity;
 import top.zenvafen.wlb.ui.adapter.SelectLocationCityAdapter;
 import top.zenvafen.wlb.ui.fragment.StoreListFragment;
 
-/** Job 12: the home tab (city, banner and counter, a page per server type with its stores) and the city picker. */
+/** The home tab (city, banner and counter, a page per server type with its stores) and the city picker. */
 public class HomeFragmentTest extends AppTest {
 
     /** The screens opened here stay alive: their subscribers leave with the event bus, not to hear later tests. */

@@ -36,7 +36,7 @@ import top.zenvafen.wlb.ui.activity.order.MaintainOrderSteps;
 import top.zenvafen.wlb.ui.activity.order.ReceiveOrderStatusTableActivity;
 import top.zenvafen.wlb.ui.fragment.MineFragment;
 
-/** Job 17: the worker's received orders by status, pricing, finishing, urging payment, and the map. */
+/** The worker's received orders by status, pricing, finishing, urging payment, and the map. */
 public class ReceivedOrdersTest extends MaintainOrderSteps {
 
     private static RecyclerView tab(ReceiveOrderStatusTableActivity table, int state) {

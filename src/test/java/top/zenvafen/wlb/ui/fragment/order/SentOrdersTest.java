@@ -42,7 +42,7 @@ import top.zenvafen.wlb.ui.activity.order.SendOrderStatusTableActivity;
 import top.zenvafen.wlb.ui.activity.send.SendOrderActivity;
 import top.zenvafen.wlb.ui.fragment.MineFragment;
 
-/** Job 18: the sender's orders by status and their actions, paying, the result, evaluating, and the map. */
+/** The sender's orders by status and their actions, paying, the result, evaluating, and the map. */
 public class SentOrdersTest extends MaintainOrderSteps {
 
     private static RecyclerView tab(SendOrderStatusTableActivity table, int state) {

@@ -22,7 +22,7 @@ import top.zenvafen.wlb.databinding.ActivityPersonalHomepageBinding;
 import top.zenvafen.wlb.databinding.CommonAssociationListItemBinding;
 import top.zenvafen.wlb.ui.activity.contact.PersonalHomepageActivity;
 
-/** Job 24: deleting one's own dynamic, from the dynamics tab of one's own homepage. */
+/** Deleting one's own dynamic, from the dynamics tab of one's own homepage. */
 public class DeleteOwnDynamicTest extends CommunityTest {
 
     @Test
