@@ -93,12 +93,12 @@ public abstract class BaseRecyclerActivity<VM extends BaseRecyclerViewModel,T ex
             @Override
             public void onItemClick(View view, int position) {
                 // position indexes getListData directly, and the cast to T is unchecked.
-                itemClick((T) baseRecyclerAdapter.getListData().get(position),position);
+                itemClick(baseRecyclerAdapter.getListData().get(position),position);
             }
 
             @Override
             public void onItemLongClick(View view, int position) {
-                itemLongClick((T) baseRecyclerAdapter.getListData().get(position),position);
+                itemLongClick(baseRecyclerAdapter.getListData().get(position),position);
             }
         });
 

@@ -78,12 +78,12 @@ public abstract class BaseRecyclerFragment<VM extends BaseRecyclerViewModel, T e
         baseRecyclerAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View itemView, int position) {
-                itemClick((T) baseRecyclerAdapter.getListData().get(position), position);
+                itemClick(baseRecyclerAdapter.getListData().get(position), position);
             }
 
             @Override
             public void onItemLongClick(View itemView, int position) {
-                itemLongClick((T) baseRecyclerAdapter.getListData().get(position), position);
+                itemLongClick(baseRecyclerAdapter.getListData().get(position), position);
             }
         });
         //重试

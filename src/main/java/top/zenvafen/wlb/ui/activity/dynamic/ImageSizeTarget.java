@@ -9,7 +9,6 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.kwz.glideimageview.GlideImageView;
 
-import top.zenvafen.wlb.databinding.ActivityDynamicDetailsBinding;
 
 /**
  * Glide target for a dynamic with exactly one image. It sizes the view from the drawable's
@@ -84,17 +83,17 @@ class ImageSizeTarget extends SimpleTarget<Drawable> {
         imageView.setLayoutParams(params);
         imageView.setImageDrawable(resource);
 
-        ((ActivityDynamicDetailsBinding) activity.viewDataBinding).gridContainer.removeAllViews();
-        ((ActivityDynamicDetailsBinding) activity.viewDataBinding).gridContainer.setRowCount(1);
-        ((ActivityDynamicDetailsBinding) activity.viewDataBinding).gridContainer.setColumnCount(1);
-        ((ActivityDynamicDetailsBinding) activity.viewDataBinding).gridContainer.addView(imageView);
+        activity.viewDataBinding.gridContainer.removeAllViews();
+        activity.viewDataBinding.gridContainer.setRowCount(1);
+        activity.viewDataBinding.gridContainer.setColumnCount(1);
+        activity.viewDataBinding.gridContainer.addView(imageView);
 
         // Posted so the collapse happens after the image view is added. The app bar collapses only
         // when the screen was opened for commenting.
         new Handler().post(() -> {
             if (activity.associationEntity != null) {
                 if (activity.associationEntity.isComment()) {
-                    ((ActivityDynamicDetailsBinding) activity.viewDataBinding).appbarLayout.setExpanded(false, false);
+                    activity.viewDataBinding.appbarLayout.setExpanded(false, false);
                 }
             }
         });
