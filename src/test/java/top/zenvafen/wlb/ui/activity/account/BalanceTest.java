@@ -26,7 +26,7 @@ import top.zenvafen.wlb.databinding.ActivityAccountBalanceBinding;
 import top.zenvafen.wlb.databinding.ActivityRechargeBinding;
 import top.zenvafen.wlb.databinding.ActivityWithdrawDepositBinding;
 
-/** Job 28: the balance, its income and expenses, a recharge through the pay stand-in, withdrawals. */
+/** The balance, its income and expenses, a recharge through the pay stand-in, withdrawals. */
 public class BalanceTest extends AppTest {
 
     /** The texts of a list's rows, laid out as on a phone screen. */
@@ -102,6 +102,10 @@ public class BalanceTest extends AppTest {
         click(r.btnRecharge);
         assertEquals("充值金额不能小于50元", toast());
         freshToasts(); // the toast helper counts its 2 s on the real clock, which pass() does not move
+        type(r.etMoney, "99999999999");
+        click(r.btnRecharge);
+        assertEquals("请输入充值金额", toast());
+        freshToasts();
         type(r.etMoney, "200");
         click(r.btnRecharge);
         waitUntil("the pay stand-in's answer", () -> "微信支付未完成：此环境没有支付服务".equals(toast()));

@@ -33,7 +33,7 @@ import top.zenvafen.wlb.ui.activity.mine.update.UpdateAddressActivity;
 import top.zenvafen.wlb.ui.activity.mine.update.UpdateMineActivity;
 import top.zenvafen.wlb.ui.fragment.MineFragmentTest;
 
-/** Job 8: editing one's own profile (avatar, sex, name, address). */
+/** Editing one's own profile (avatar, sex, name, address). */
 public class MineCenterTest extends AppTest {
 
     /** A small picture in the app's cache, as the system picker would hand it over. */
@@ -102,7 +102,7 @@ public class MineCenterTest extends AppTest {
     }
 
     @Test
-    public void theEditScreenRefusesAnEmptyTextCapsTheNameAndShowsTheServersRefusal() throws IOException {
+    public void theEditScreenRefusesAnEmptyOrBlankTextAndCapsTheName() throws IOException {
         signIn("13130000102", "secret1");
         MainActivity main = MineFragmentTest.mainOfSignedInUser();
         Bundle bundle = new Bundle();
@@ -120,7 +120,7 @@ public class MineCenterTest extends AppTest {
         freshToasts();
         type(view.etContent, "   ");
         click(view.btnConfirm);
-        waitUntil("the server's refusal", () -> "昵称不能为空".equals(toast()));
+        assertEquals("请输入修改内容", toast());
         assertFalse(name.isFinishing());
         assertEquals("用户0102", server.store().userByPhone("13130000102").reUserName);
     }

@@ -35,7 +35,7 @@ import top.zenvafen.wlb.databinding.FragmentMineBinding;
 import top.zenvafen.wlb.ui.activity.MainActivity;
 import top.zenvafen.wlb.ui.activity.WebDetailActivity;
 
-/** Job 31: feedback, apply-for, my QR code page, about us, privacy and the web pages. */
+/** Feedback, apply-for, my QR code page, about us, privacy and the web pages. */
 public class MinePagesTest extends AppTest {
 
     @Test
@@ -54,7 +54,8 @@ public class MinePagesTest extends AppTest {
 
         type(form.etText, "   ");
         click(form.btnSubmit);
-        waitUntil("the stand-in's refusal", () -> "请输入反馈内容".equals(toast()));
+        assertEquals("请输入内容", toast());
+        assertEquals(before, server.store().opinions.size());
         assertFalse(suggest.isFinishing());
         freshToasts();
 
