@@ -91,6 +91,12 @@ public class AssociationListAdapter extends BaseRecyclerAdapter<AssociationEntit
                 });
                 glideImageView.setRadius(5);
                 glideImageView.setAdjustViewBounds(true);
+                // The grid is reset at bind, so a recycled row drops the previous post's pictures,
+                // and a late load only sizes and fills this view.
+                binding.gridContainer.removeAllViews();
+                binding.gridContainer.setRowCount(1);
+                binding.gridContainer.setColumnCount(1);
+                binding.gridContainer.addView(glideImageView);
                 GlideApp.with(glideImageView)
                         .load(list.get(0))
                         .into(new SimpleTarget<Drawable>() {
@@ -153,12 +159,6 @@ public class AssociationListAdapter extends BaseRecyclerAdapter<AssociationEntit
                                 glideImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                                 glideImageView.setLayoutParams(layoutParams);
                                 glideImageView.setImageDrawable(resource);
-                                // The grid is reset inside the load callback, so its layout
-                                // changes only once the drawable has arrived.
-                                binding.gridContainer.removeAllViews();
-                                binding.gridContainer.setRowCount(1);
-                                binding.gridContainer.setColumnCount(1);
-                                binding.gridContainer.addView(glideImageView);
                             }
                         });
             } else if (list.size() == 4) {
