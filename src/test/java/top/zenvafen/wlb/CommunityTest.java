@@ -28,12 +28,16 @@ public abstract class CommunityTest extends AppTest {
     }
 
     /** The user posts a dynamic into the circle, as the release screen does; returns its id. */
-    protected static int release(String token, int circle, String text) throws IOException {
+    protected static int release(String token, int circle, String text, String... pictures) throws IOException {
         JsonObject data = new JsonObject();
         data.addProperty("reCommunityId", circle);
         data.addProperty("reDynamicContent", text);
         data.addProperty("reDynamicType", 0);
-        data.add("reDynamicInformation", new JsonArray());
+        JsonArray urls = new JsonArray();
+        for (String picture : pictures) {
+            urls.add(picture);
+        }
+        data.add("reDynamicInformation", urls);
         return post("dynamic/addDynamic", data, token).getAsInt();
     }
 

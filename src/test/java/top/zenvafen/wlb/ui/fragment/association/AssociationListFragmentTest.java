@@ -10,12 +10,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltania.library.databinding.FragmentBaseRecyclerBinding;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
-
-import java.io.IOException;
 
 import top.zenvafen.wlb.CommunityTest;
 import top.zenvafen.wlb.R;
@@ -82,32 +78,19 @@ public class AssociationListFragmentTest extends CommunityTest {
     public void aRowReusedForASinglePicturePostDropsThePreviousPostsPictures() throws Exception {
         String token = signIn("13170000003", "secret1");
         follow(token, 2);
-        post(token, "四张图", "a.png", "b.png", "c.png", "d.png");
+        String file = server.baseUrl() + "files/";
+        release(token, 2, "四张图", file + "a.png", file + "b.png", file + "c.png", file + "d.png");
         MainActivity main = communityTab();
         FragmentAssociationListBinding feed = binding(page(main, AssociationListFragment.class));
         assertEquals(4, ((CommonAssociationListItemBinding) row(rows(feed.recyclerView, 1), 0)).gridContainer.getChildCount());
 
         // The newer post, whose one picture never loads, takes the top row on a refresh.
-        post(token, "一张图", "missing.png");
+        release(token, 2, "一张图", file + "missing.png");
         assertTrue(feed.refreshLayout.autoRefresh());
         waitUntil("feed refreshed", () -> !feed.refreshLayout.isRefreshing());
         CommonAssociationListItemBinding top = row(rows(feed.recyclerView, 2), 0);
         assertTrue(texts(top.getRoot()).contains("一张图"));
         assertEquals(1, top.gridContainer.getChildCount());
-    }
-
-    /** A post with pictures at the stand-in's file addresses. */
-    private static void post(String token, String text, String... pictures) throws IOException {
-        JsonObject data = new JsonObject();
-        data.addProperty("reCommunityId", 2);
-        data.addProperty("reDynamicContent", text);
-        data.addProperty("reDynamicType", 0);
-        JsonArray urls = new JsonArray();
-        for (String picture : pictures) {
-            urls.add(server.baseUrl() + "files/" + picture);
-        }
-        data.add("reDynamicInformation", urls);
-        post("dynamic/addDynamic", data, token);
     }
 
     @Test
